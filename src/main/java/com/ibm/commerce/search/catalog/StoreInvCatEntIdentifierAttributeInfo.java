@@ -1,0 +1,31 @@
+package com.ibm.commerce.search.catalog;
+
+import com.ibm.commerce.search.base.AttributeInfo;
+import com.ibm.commerce.search.base.TableInfo;
+
+/**
+ * Describes the CATENTRY_ID column of the StoreInvTableInfo table for the search query builder.
+ */
+public final class StoreInvCatEntIdentifierAttributeInfo extends AttributeInfo
+{
+    private final static String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+    /**
+     * Created once at class load. getSingleton always returns this same instance.
+     */
+    private static StoreInvCatEntIdentifierAttributeInfo info = new StoreInvCatEntIdentifierAttributeInfo(StoreInvTableInfo.getSingleton());
+    
+    public StoreInvCatEntIdentifierAttributeInfo(TableInfo info)
+    {
+        super(info);
+        
+        // store the name of the DBMS column to which this Java attribute 
+        // maps
+        super.columnName = "CATENTRY_ID";
+        super.sqltype = 0;
+    }
+    
+    public static StoreInvCatEntIdentifierAttributeInfo getSingleton()
+    {
+        return info;
+    }
+}
