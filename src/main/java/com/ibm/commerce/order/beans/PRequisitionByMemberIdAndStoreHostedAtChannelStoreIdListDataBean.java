@@ -185,6 +185,7 @@ public void populate() throws Exception {
 			OrderAccessBean abOrderAccessBean = (OrderAccessBean)enumOrderAccessBean.nextElement();
 
 			RequisitionDataBean dbRequisitionDataBean = new RequisitionDataBean();
+			dbRequisitionDataBean.setCommandContext(getCommandContext());
 			dbRequisitionDataBean.setDataBeanKeyOrderId(abOrderAccessBean.getOrderId().toString()) ;
 			dbRequisitionDataBean.populate();
 

@@ -161,6 +161,7 @@ public void populate()
 			OrderAccessBean abOrderAccessBean = (OrderAccessBean) enumOrderAccessBean.nextElement();
 
 			RequisitionDataBean dbRequisitionDataBean = new RequisitionDataBean();
+			dbRequisitionDataBean.setCommandContext(getCommandContext());
 			dbRequisitionDataBean.setDataBeanKeyOrderId((abOrderAccessBean.getOrderId()).toString());
 			dbRequisitionDataBean.populate();
 

@@ -366,7 +366,7 @@ public class OfferBeanFinderObjectBase extends JDBCFinderObject {
                                     .append( ( memberGroupIds == null ) ? "" : 
                                              new StringBuffer(" and T1.tradeposcn_id in (select mgptrdpscn.tradeposcn_id as tradeposcn_id from mgptrdpscn, storembrgp, tradeposcn"
                                                       + " where mgptrdpscn.mbrgrp_id = storembrgp.mbrgrp_id"
-                                                      + " and tradeposcn.tradeposcn_id = tradeposcn_id"
+                                                      + " and tradeposcn.tradeposcn_id = mgptrdpscn.tradeposcn_id"
                                                       + " and tradeposcn.flags = 1"
                                                       + " and store_id = ? and mgptrdpscn.mbrgrp_id ").append(genMarkers(memberGroupIds.length)).append(")")
                                                  .toString())
@@ -475,7 +475,7 @@ public class OfferBeanFinderObjectBase extends JDBCFinderObject {
                                                     .append(( memberGroupIds == null ) ? "" : 
                                                                  new StringBuffer(" or ((tradeposcn.flags = 1) and tradeposcn.tradeposcn_id in (select mgptrdpscn.tradeposcn_id as tradeposcn_id from mgptrdpscn, storembrgp"
                                                                         + " where mgptrdpscn.mbrgrp_id = storembrgp.mbrgrp_id and"
-                                                                        + " store_id = ? and mgptrdpscn.mbrgrp_id ").append(genMarkers(memberGroupIds.length)).append(")))").toString() )
+                                                                        + " store_id = ? and mgptrdpscn.mbrgrp_id ").append(genMarkers(memberGroupIds.length)).append("))").toString() )
                                     .append("))")
                                     .toString(); 
     // Only one catentry_id can match its marker, so ordering starts at tradeposcn_id.

@@ -1,0 +1,73 @@
+package com.ibm.commerce.beans;
+
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
+import com.ibm.commerce.ras.ECTrace;
+
+import java.util.Enumeration;
+
+import javax.servlet.ServletRequest;
+
+/**
+ * Activates data beans: gives a smart data bean its command context (and, in a view, the
+ * request's parameters) and lets it populate itself.
+ */
+public class DataBeanManager {
+
+	private static final String CLASSNAME = "com.ibm.commerce.beans.DataBeanManager";
+
+	/**
+	 * The request attribute under which the web controller leaves the command context for the
+	 * view.
+	 */
+	public static final String COMMAND_CONTEXT_ATTRIBUTE = "CommandContext";
+
+	private DataBeanManager() {
+	}
+
+	/**
+	 * Activates the bean with the command context: sets the context and calls populate().
+	 * @exception ECSystemException wrapping any other failure of populate()
+	 */
+	public static void activate(DataBean bean, CommandContext commandContext) throws ECException {
+		String methodName = "activate";
+		ECTrace.entry(0L, CLASSNAME, methodName, bean.getClass().getName());
+		SmartDataBean smartBean = (SmartDataBean) bean;
+		smartBean.setCommandContext(commandContext);
+		try {
+			smartBean.populate();
+		} catch (ECException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+					ECMessageHelper.generateMsgParms(e.toString()), e);
+		}
+		ECTrace.exit(0L, CLASSNAME, methodName);
+	}
+
+	/**
+	 * Activates the bean in a view: its request properties are the request's parameters and its
+	 * command context is the one the web controller left in the request attribute
+	 * "CommandContext".
+	 */
+	public static void activate(DataBean bean, ServletRequest request) throws ECException {
+		TypedProperty requestProperties = new TypedProperty();
+		for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
+			String name = (String) names.nextElement();
+			requestProperties.put(name, request.getParameter(name));
+		}
+		try {
+			((SmartDataBean) bean).setRequestProperties(requestProperties);
+		} catch (ECException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "activate",
+					ECMessageHelper.generateMsgParms(e.toString()), e);
+		}
+		activate(bean, (CommandContext) request.getAttribute(COMMAND_CONTEXT_ATTRIBUTE));
+	}
+}

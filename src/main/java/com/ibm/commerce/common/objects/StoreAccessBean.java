@@ -1,0 +1,113 @@
+package com.ibm.commerce.common.objects;
+
+import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.server.WcsApp;
+
+import java.rmi.RemoteException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.ejb.ObjectNotFoundException;
+import javax.naming.NamingException;
+
+/**
+ * A store: its STORE row and the STOREENT row of the same id. The getters read the row on
+ * first use.
+ */
+public class StoreAccessBean {
+
+	private static final String CLASSNAME = "com.ibm.commerce.common.objects.StoreAccessBean";
+
+	private static final String SQL_FIND = "SELECT S.LANGUAGE_ID, S.FFMCENTER_ID, S.DIRECTORY, E.MEMBER_ID, E.IDENTIFIER"
+			+ " FROM STORE S, STOREENT E WHERE E.STOREENT_ID = S.STORE_ID AND S.STORE_ID = ?";
+
+	private String initKey_storeEntityId;
+	private boolean loaded = false;
+	private String languageId;
+	private String fulfillmentCenterId;
+	private String directory;
+	private Long memberId;
+	private String identifier;
+
+	public void setInitKey_storeEntityId(String newValue) {
+		initKey_storeEntityId = newValue;
+		loaded = false;
+	}
+
+	/**
+	 * Reads the store's row.
+	 * @exception ObjectNotFoundException when the store does not exist
+	 */
+	public void refreshCopyHelper() throws RemoteException, CreateException, FinderException, NamingException {
+		ECTrace.entry(0L, CLASSNAME, "refreshCopyHelper", initKey_storeEntityId);
+		try (Connection con = WcsApp.getDataSource().getConnection()) {
+			PreparedStatement stmt = con.prepareStatement(SQL_FIND);
+			stmt.setInt(1, Integer.parseInt(initKey_storeEntityId));
+			ResultSet rs = stmt.executeQuery();
+			if (!rs.next()) {
+				throw new ObjectNotFoundException("STORE " + initKey_storeEntityId);
+			}
+			languageId = rs.getString(1);
+			fulfillmentCenterId = rs.getString(2);
+			directory = rs.getString(3);
+			memberId = new Long(rs.getLong(4));
+			identifier = rs.getString(5);
+			loaded = true;
+		} catch (SQLException e) {
+			throw new RemoteException(e.toString(), e);
+		}
+		ECTrace.exit(0L, CLASSNAME, "refreshCopyHelper");
+	}
+
+	private void instantiate() throws RemoteException, CreateException, FinderException, NamingException {
+		if (!loaded) {
+			refreshCopyHelper();
+		}
+	}
+
+	public String getStoreEntityId() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return initKey_storeEntityId;
+	}
+
+	/**
+	 * @return Long the owner organization
+	 */
+	public Long getMemberIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return memberId;
+	}
+
+	/**
+	 * @return String the store's default language
+	 */
+	public String getLanguageId() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return languageId;
+	}
+
+	/**
+	 * @return String the store's default fulfillment center, or null
+	 */
+	public String getFulfillmentCenterId() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return fulfillmentCenterId;
+	}
+
+	/**
+	 * @return String the store's directory in the web application
+	 */
+	public String getDirectory() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return directory;
+	}
+
+	public String getIdentifier() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return identifier;
+	}
+}

@@ -1,0 +1,7 @@
+package com.ibm.commerce.order.beansrc;
+
+/**
+ * Base class of com.ibm.commerce.order.beans.PRequisitionByMemberIdAndStoreHostedAtChannelStoreIdListDataBean.
+ */
+public class PRequisitionByMemberIdAndStoreHostedAtChannelStoreIdListListDataBeanBase {
+}

@@ -1,0 +1,284 @@
+package com.ibm.commerce.server;
+
+import com.ibm.commerce.datatype.UrlMapper;
+import com.ibm.commerce.datatype.UrlMapperImpl;
+import com.ibm.commerce.order.objects.EJSCMPOrderHomeBean_2e469c70;
+import com.ibm.commerce.order.objects.EJSJDBCPersisterCMPOrderBean_2e469c70;
+import com.ibm.commerce.order.objects.EJSRemoteCMPOrderHome_2e469c70;
+import com.ibm.commerce.order.objects.EJSRemoteCMPOrder_2e469c70;
+import com.ibm.commerce.order.objects.OrderBean;
+import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.registry.CommandRegistry;
+import com.ibm.commerce.registry.StoreRegistry;
+import com.ibm.commerce.registry.UrlRegistry;
+import com.ibm.commerce.registry.ViewRegistry;
+import com.ibm.commerce.webcontroller.RequestServlet;
+import com.ibm.ejs.container.EJSContainer;
+import com.sun.corba.ee.impl.naming.cosnaming.TransientNameService;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Properties;
+import java.util.logging.Logger;
+
+import javax.rmi.CORBA.Util;
+import javax.sql.DataSource;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.eclipse.jetty.server.Server;
+import org.omg.CORBA.ORB;
+import org.omg.CosNaming.NameComponent;
+import org.omg.CosNaming.NamingContextExt;
+import org.omg.CosNaming.NamingContextExtHelper;
+import org.w3c.dom.Element;
+
+/**
+ * The commerce server program: loads the instance configuration, opens the database (creating
+ * a new one with the shipped schema and bootstrap data), loads the registries and serves the
+ * web controller.
+ */
+public class WcsApp {
+
+	private static final String CLASSNAME = "com.ibm.commerce.server.WcsApp";
+
+	private static final String DEFAULT_INSTANCE_XML = "instance.xml";
+	private static final String SCHEMA = "schema/wcs.ddl";
+	private static final String BOOTSTRAP_DATA = "schema/bootstrap.sql";
+
+	private static final String SQL_COMMANDS = "SELECT STOREENT_ID, INTERFACENAME, CLASSNAME FROM CMDREG";
+
+	public static ConfigProperties configProperties;
+	public static ServerConfiguration serverConfiguration;
+
+	private static String databaseUrl;
+	private static DataSource dataSource;
+	private static UrlMapperImpl urlMapper;
+	private static Server webServer;
+	private static ORB orb;
+
+	/** JNDI name of the Order home, also its name in the ORB's name service */
+	public static final String ORDER_HOME = "com/ibm/commerce/order/objects/Order";
+
+	/**
+	 * @param args the instance configuration file; without one the shipped instance.xml
+	 */
+	public static void main(String[] args) throws Exception {
+		start(args.length > 0 ? args[0] : null);
+		System.out.println("Commerce server started on http://" + configProperties.getValue("WebServer/hostName") + ":"
+				+ configProperties.getValue("WebServer/port") + "/webapp/wcs/stores/servlet/");
+	}
+
+	public static void start(String instanceXmlPath) throws Exception {
+		ECTrace.entry(0L, CLASSNAME, "start", instanceXmlPath);
+		loadConfiguration(instanceXmlPath);
+		openDatabase();
+		loadRegistries();
+		startContainer();
+		startScheduler();
+		startWebServer();
+		ECTrace.exit(0L, CLASSNAME, "start");
+	}
+
+	/**
+	 * Stops the web server and shuts the database down.
+	 */
+	public static void stop() throws Exception {
+		if (webServer != null) {
+			webServer.stop();
+			webServer = null;
+		}
+		if (orb != null) {
+			orb.destroy();
+			orb = null;
+		}
+		if (databaseUrl != null) {
+			try {
+				DriverManager.getConnection(databaseUrl + ";shutdown=true");
+			} catch (SQLException e) {
+				// Derby reports a database shut down as this exception
+				ECTrace.trace(0L, CLASSNAME, "stop", e.getMessage());
+			}
+			databaseUrl = null;
+			dataSource = null;
+		}
+	}
+
+	/**
+	 * @return DataSource the connections to the server's database
+	 */
+	public static DataSource getDataSource() {
+		return dataSource;
+	}
+
+	/**
+	 * @return UrlMapper the mapper of path-info URLs
+	 */
+	public static UrlMapper getUrlMapper() {
+		return urlMapper;
+	}
+
+	/**
+	 * Step 1: the configuration, before any command class loads.
+	 */
+	private static void loadConfiguration(String path) throws Exception {
+		String uri = path == null ? WcsApp.class.getResource("/" + DEFAULT_INSTANCE_XML).toString() : resolve(path);
+		Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(uri).getDocumentElement();
+		configProperties = new ConfigProperties(root);
+		serverConfiguration = new ServerConfiguration(root);
+	}
+
+	/**
+	 * @return String the URI of the file, or of the program's resource of the name if there is no such file
+	 */
+	private static String resolve(String name) {
+		File file = new File(name);
+		return file.exists() ? file.toURI().toString() : WcsApp.class.getResource("/" + name).toString();
+	}
+
+	/**
+	 * Step 2: the Derby database in the configured directory; a new one gets the schema and
+	 * the bootstrap data.
+	 */
+	private static void openDatabase() throws Exception {
+		String location = configProperties.getValue("Database/DB/location");
+		if (System.getProperty("derby.stream.error.file") == null) {
+			System.setProperty("derby.stream.error.file", location + ".log");
+		}
+		databaseUrl = "jdbc:derby:" + location;
+		try (Connection con = DriverManager.getConnection(databaseUrl + ";create=true")) {
+			if (!con.getMetaData().getTables(null, null, "STOREENT", null).next()) {
+				ECTrace.trace(0L, CLASSNAME, "openDatabase", "New database " + location);
+				runScript(con, SCHEMA);
+				runScript(con, BOOTSTRAP_DATA);
+			}
+		}
+		dataSource = new DerbyDataSource(databaseUrl);
+	}
+
+	/**
+	 * Runs the statements of a shipped SQL file: they end with ";", lines starting with "--" are comments.
+	 */
+	private static void runScript(Connection con, String resource) throws Exception {
+		String text;
+		try (InputStream in = WcsApp.class.getResourceAsStream("/" + resource)) {
+			text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		Statement stmt = con.createStatement();
+		String[] statements = text.replaceAll("(?m)^\\s*--.*$", "").split(";");
+		for (int i = 0; i < statements.length; i++) {
+			if (statements[i].trim().length() > 0) {
+				stmt.execute(statements[i].trim());
+			}
+		}
+	}
+
+	/**
+	 * Step 3: the store, command, URL and view registries and the path-info URL mapper.
+	 */
+	private static void loadRegistries() throws Exception {
+		StoreRegistry.singleton().initialize();
+		try (Connection con = dataSource.getConnection()) {
+			ResultSet rs = con.createStatement().executeQuery(SQL_COMMANDS);
+			while (rs.next()) {
+				CommandRegistry.singleton().register(new Integer(rs.getInt(1)), rs.getString(2), rs.getString(3));
+			}
+		}
+		UrlRegistry.singleton().initialize();
+		ViewRegistry.singleton().initialize();
+		urlMapper = new UrlMapperImpl();
+		urlMapper.init(resolve(configProperties.getValue("UrlMapper/mappingFile")));
+	}
+
+	/**
+	 * Step 4: the EJB container stand-in.
+	 */
+	private static void startContainer() throws Exception {
+		EJSContainer container = new EJSContainer(getDataSource());
+		EJSRemoteCMPOrderHome_2e469c70 orderHome = new EJSRemoteCMPOrderHome_2e469c70();
+		container.deploy(ORDER_HOME, new EJSCMPOrderHomeBean_2e469c70(), orderHome,
+				new EJSJDBCPersisterCMPOrderBean_2e469c70(), OrderBean.class, EJSRemoteCMPOrder_2e469c70.class);
+		// the remote homes over IIOP: an ORB on the configured loopback address with a name service
+		Properties props = new Properties();
+		props.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
+		props.setProperty("com.sun.corba.ee.ORBServerHost", configProperties.getValue("EJBContainer/orbHost"));
+		props.setProperty("com.sun.corba.ee.ORBServerPort", configProperties.getValue("EJBContainer/orbPort"));
+		System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
+		orb = ORB.init(new String[0], props);
+		NamingContextExt names = NamingContextExtHelper.narrow(
+				new TransientNameService((com.sun.corba.ee.spi.orb.ORB) orb).initialNamingContext());
+		container.serve(orb);
+		names.rebind(new NameComponent[] { new NameComponent(ORDER_HOME, "") }, Util.getTie(orderHome).thisObject());
+	}
+
+	/**
+	 * Step 5: the scheduler.
+	 */
+	private static void startScheduler() {
+		// filled by the scheduler issue
+	}
+
+	/**
+	 * Step 6: Jetty with the web controller on the configured address.
+	 */
+	private static void startWebServer() throws Exception {
+		webServer = RequestServlet.startServer(configProperties.getValue("WebServer/hostName"),
+				Integer.parseInt(configProperties.getValue("WebServer/port")));
+	}
+
+	/**
+	 * Connections to the embedded Derby database of a URL.
+	 */
+	private static class DerbyDataSource implements DataSource {
+
+		private final String url;
+		private PrintWriter logWriter;
+		private int loginTimeout;
+
+		DerbyDataSource(String aUrl) {
+			url = aUrl;
+		}
+
+		public Connection getConnection() throws SQLException {
+			return DriverManager.getConnection(url);
+		}
+
+		public Connection getConnection(String user, String password) throws SQLException {
+			return DriverManager.getConnection(url, user, password);
+		}
+
+		public PrintWriter getLogWriter() {
+			return logWriter;
+		}
+
+		public void setLogWriter(PrintWriter out) {
+			logWriter = out;
+		}
+
+		public void setLoginTimeout(int seconds) {
+			loginTimeout = seconds;
+		}
+
+		public int getLoginTimeout() {
+			return loginTimeout;
+		}
+
+		public Logger getParentLogger() {
+			return Logger.getLogger(CLASSNAME);
+		}
+
+		public Object unwrap(Class iface) throws SQLException {
+			throw new SQLException("Not a wrapper");
+		}
+
+		public boolean isWrapperFor(Class iface) {
+			return false;
+		}
+	}
+}

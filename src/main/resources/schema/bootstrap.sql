@@ -1,0 +1,31 @@
+-- Data of a new database, loaded after wcs.ddl. Statements end with ";".
+
+INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME) VALUES (-1, 'en_US');
+
+-- The root organization owns the generic store entity, the seller organization the store.
+INSERT INTO MEMBER (MEMBER_ID, TYPE) VALUES (-2001, 'O');
+INSERT INTO ORGENTITY (ORGENTITY_ID, ORGENTITYNAME) VALUES (-2001, 'Root Organization');
+INSERT INTO MEMBER (MEMBER_ID, TYPE) VALUES (1001, 'O');
+INSERT INTO ORGENTITY (ORGENTITY_ID, ORGENTITYNAME) VALUES (1001, 'Sample Seller');
+
+-- The site administrator, logon id wcsadmin, password wcsadmin (change it after the first start).
+INSERT INTO MEMBER (MEMBER_ID, TYPE) VALUES (-1000, 'U');
+INSERT INTO USERS (USERS_ID, REGISTERTYPE) VALUES (-1000, 'S');
+INSERT INTO USERREG (USERS_ID, LOGONID, LOGONPASSWORD) VALUES (-1000, 'wcsadmin', 'eafa57ff3d84f830787afc870356840d415ae6b6d05d4d3f0f67a8204af564d3');
+
+INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (0, -2001, 'Generic');
+INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (10001, 1001, 'Sample Store');
+INSERT INTO STORE (STORE_ID, LANGUAGE_ID, FFMCENTER_ID, DIRECTORY) VALUES (10001, -1, NULL, 'SampleStore');
+
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.commerce.security.commands.MigrateGuestUserEntriesCmd', 'com.ibm.commerce.security.commands.MigrateGuestUserEntriesCmdImpl');
+
+-- the target of the path-info mapping "search" (pathinfo-mappings.xml)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('SearchCategory', 0, 'com.ibm.commerce.search.catalog.SearchCategoryCmd', 0);
+
+-- DEVICEFMT_ID -1: the browser
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('RememberMeLogonFormView', -1, 0, 'docname=/RememberMeLogonForm.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('GenericApplicationError', -1, 0, 'docname=/GenericError.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('GenericSystemError', -1, 0, 'docname=/GenericError.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('PRequisitionByMemberIdListView', -1, 0, 'docname=/PRequisitionByMemberIdList.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('PRequisitionByMemberIdAndStoreIdListView', -1, 0, 'docname=/PRequisitionByMemberIdAndStoreIdList.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('PRequisitionByMemberIdAndStoreHostedAtChannelStoreIdListView', -1, 0, 'docname=/PRequisitionByMemberIdAndStoreHostedAtChannelStoreIdList.jsp');
