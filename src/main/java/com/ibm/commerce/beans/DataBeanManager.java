@@ -8,8 +8,6 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 
-import java.util.Enumeration;
-
 import javax.servlet.ServletRequest;
 
 /**
@@ -25,6 +23,9 @@ public class DataBeanManager {
 	 * view.
 	 */
 	public static final String COMMAND_CONTEXT_ATTRIBUTE = "CommandContext";
+
+	/** The request attribute under which the web controller leaves the view's properties. */
+	public static final String REQUEST_PROPERTIES_ATTRIBUTE = "RequestProperties";
 
 	private DataBeanManager() {
 	}
@@ -50,16 +51,11 @@ public class DataBeanManager {
 	}
 
 	/**
-	 * Activates the bean in a view: its request properties are the request's parameters and its
-	 * command context is the one the web controller left in the request attribute
-	 * "CommandContext".
+	 * Activates the bean in a view: its request properties and its command context are the ones
+	 * the web controller left in the request attributes "RequestProperties" and "CommandContext".
 	 */
 	public static void activate(DataBean bean, ServletRequest request) throws ECException {
-		TypedProperty requestProperties = new TypedProperty();
-		for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
-			String name = (String) names.nextElement();
-			requestProperties.put(name, request.getParameter(name));
-		}
+		TypedProperty requestProperties = (TypedProperty) request.getAttribute(REQUEST_PROPERTIES_ATTRIBUTE);
 		try {
 			((SmartDataBean) bean).setRequestProperties(requestProperties);
 		} catch (ECException e) {

@@ -1,5 +1,6 @@
 package com.ibm.commerce.webcontroller;
 
+import com.ibm.commerce.beans.DataBeanManager;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.command.ECCommand;
@@ -71,8 +72,8 @@ public class JspExecUnit {
 			if (commandContext.getUncacheable()) {
 				resp.setHeader("Cache-Control", "no-cache");
 			}
-			req.setAttribute("CommandContext", commandContext);
-			req.setAttribute("RequestProperties", requestProperties);
+			req.setAttribute(DataBeanManager.COMMAND_CONTEXT_ATTRIBUTE, commandContext);
+			req.setAttribute(DataBeanManager.REQUEST_PROPERTIES_ATTRIBUTE, requestProperties);
 			try {
 				req.getRequestDispatcher(path).forward(req, resp);
 			} catch (Exception e) {

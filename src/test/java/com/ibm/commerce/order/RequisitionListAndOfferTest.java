@@ -1,7 +1,9 @@
 package com.ibm.commerce.order;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.commerce.beans.DataBeanManager;
 import com.ibm.commerce.command.CommandContextImpl;
@@ -9,12 +11,15 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.order.beans.PRequisitionByMemberIdAndStoreHostedAtChannelStoreIdListDataBean;
 import com.ibm.commerce.order.beans.PRequisitionByMemberIdAndStoreIdListDataBean;
-import com.ibm.commerce.order.beans.PRequisitionByMemberIdListDataBean;
 import com.ibm.commerce.order.beans.RequisitionDataBean;
 import com.ibm.commerce.order.objects.OfferBeanFinderObject;
 import com.ibm.commerce.server.TestInstance;
 import com.ibm.commerce.server.WcsApp;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -53,9 +58,11 @@ class RequisitionListAndOfferTest {
 	@TempDir
 	static Path dir;
 
+	private static int port;
+
 	@BeforeAll
 	static void start() throws Exception {
-		TestInstance.start(dir);
+		port = TestInstance.start(dir);
 		try (Connection c = WcsApp.getDataSource().getConnection(); Statement s = c.createStatement()) {
 			for (String statement : ROWS.split(";")) {
 				if (!statement.isBlank()) {
@@ -97,12 +104,17 @@ class RequisitionListAndOfferTest {
 	}
 
 	@Test
-	void theMembersPrivateListsShowInTheLocaleOfTheContext() throws Exception {
-		PRequisitionByMemberIdListDataBean bean = new PRequisitionByMemberIdListDataBean();
-		bean.setDataBeanKeyMemberId("8001");
-		DataBeanManager.activate(bean, context(null));
-		assertEquals(List.of("9003 Home 10003 04.05.2024, 11:00", "9002 Lab 10002 03.05.2024, 10:00",
-				"9001 Office 10002 02.05.2024, 09:30"), rows(bean.getPRequisitionByMemberIdList()));
+	void theMembersPrivateListsShowInTheirViewInTheLocaleOfTheRequest() throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL("http://127.0.0.1:" + port
+				+ "/webapp/wcs/stores/servlet/requisitionlists_m8001").openConnection();
+		con.setRequestProperty("Accept-Language", "de-DE");
+		String page;
+		try (InputStream in = con.getInputStream()) {
+			page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		assertTrue(page.matches("(?s).*9003</td><td>Home</td><td>10003</td><td>04.05.2024, 11:00.*"
+				+ "9002</td><td>Lab.*9001</td><td>Office</td><td>10002</td><td>02.05.2024, 09:30.*"), page);
+		assertFalse(page.contains("Cart"), page);
 	}
 
 	@Test
