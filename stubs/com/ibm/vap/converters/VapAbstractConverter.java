@@ -1,5 +1,5 @@
 /*
- * Stand-in for the VisualAge persistence converter base (host code): maps a bean field value to
+ * Stand-in for the persistence tooling's persistence converter base (host code): maps a bean field value to
  * its column value (dataFrom) and back (objectFrom).
  */
 package com.ibm.vap.converters;

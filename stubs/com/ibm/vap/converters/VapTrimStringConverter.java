@@ -1,5 +1,5 @@
 /*
- * Stand-in for the VisualAge trimming string converter (host code): CHAR columns come back padded
+ * Stand-in for the persistence tooling's trimming string converter (host code): CHAR columns come back padded
  * with blanks to their length; the padding is cut on read, and the value is written as it is.
  */
 package com.ibm.vap.converters;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the VisualAge finder object base (host code): a finder object builds the
+ * Stand-in for the persistence tooling's finder object base (host code): a finder object builds the
  * statements of its persister's custom finders, so it holds that persister.
  */
 package com.ibm.vap.finders;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the VisualAge raw finder statement helper (host code): a persister that
+ * Stand-in for the persistence tooling's raw finder statement helper (host code): a persister that
  * implements it splices a search condition into its generic finder select.
  */
 package com.ibm.vap.finders;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the VisualAge character stream converter (host code): a long text column, written
+ * Stand-in for the persistence tooling's character stream converter (host code): a long text column, written
  * by the persister as a character stream and read with getString, is a String on both sides.
  */
 package com.ibm.vap.converters.streams;

@@ -22,14 +22,13 @@ public class StoreAccessBean {
 
 	private static final String CLASSNAME = "com.ibm.commerce.common.objects.StoreAccessBean";
 
-	private static final String SQL_FIND = "SELECT S.LANGUAGE_ID, S.FFMCENTER_ID, S.DIRECTORY, E.MEMBER_ID, E.IDENTIFIER"
+	private static final String SQL_FIND = "SELECT S.LANGUAGE_ID, S.FFMCENTER_ID, E.MEMBER_ID, E.IDENTIFIER"
 			+ " FROM STORE S, STOREENT E WHERE E.STOREENT_ID = S.STORE_ID AND S.STORE_ID = ?";
 
 	private String initKey_storeEntityId;
 	private boolean loaded = false;
 	private String languageId;
 	private String fulfillmentCenterId;
-	private String directory;
 	private Long memberId;
 	private String identifier;
 
@@ -53,9 +52,8 @@ public class StoreAccessBean {
 			}
 			languageId = rs.getString(1);
 			fulfillmentCenterId = rs.getString(2);
-			directory = rs.getString(3);
-			memberId = new Long(rs.getLong(4));
-			identifier = rs.getString(5);
+			memberId = new Long(rs.getLong(3));
+			identifier = rs.getString(4);
 			loaded = true;
 		} catch (SQLException e) {
 			throw new RemoteException(e.toString(), e);
@@ -96,14 +94,6 @@ public class StoreAccessBean {
 	public String getFulfillmentCenterId() throws RemoteException, CreateException, FinderException, NamingException {
 		instantiate();
 		return fulfillmentCenterId;
-	}
-
-	/**
-	 * @return String the store's directory in the web application
-	 */
-	public String getDirectory() throws RemoteException, CreateException, FinderException, NamingException {
-		instantiate();
-		return directory;
 	}
 
 	public String getIdentifier() throws RemoteException, CreateException, FinderException, NamingException {
