@@ -5,6 +5,7 @@ import com.ibm.commerce.browseradapter.HttpBrowserAdapter;
 import com.ibm.commerce.browseradapter.persistentsession.PersistentSessionHelper;
 import com.ibm.commerce.browseradapter.persistentsession.PersistentSessionHttpBrowserAdapter;
 import com.ibm.commerce.command.CommandContextImpl;
+import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ECCommand;
 import com.ibm.commerce.datatype.TypedProperty;
@@ -137,6 +138,9 @@ public class RequestServlet extends HttpServlet {
 				props.put("EC_XMLObject", readXMLObject(req));
 			}
 			Integer languageId = getInteger(props, "langId");
+			if (languageId == null && ctx.getStore() != null) {
+				languageId = getStoreLanguageId(ctx.getStore());
+			}
 			if (languageId != null) {
 				ctx.setLanguageId(languageId);
 				ctx.setLocale(findLocale(languageId));
@@ -191,6 +195,17 @@ public class RequestServlet extends HttpServlet {
 		} catch (NumberFormatException e) {
 			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, "getInteger",
 					ECMessageHelper.generateMsgParms(aName));
+		}
+	}
+
+	/**
+	 * @return Integer the store's default language, the language of a request without langId
+	 */
+	private Integer getStoreLanguageId(StoreAccessBean aStore) throws ECSystemException {
+		try {
+			return Integer.valueOf(aStore.getLanguageId());
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "getStoreLanguageId", e.toString(), e);
 		}
 	}
 

@@ -40,7 +40,8 @@ class RequisitionListAndOfferTest {
 
 	private static final Timestamp NOW = Timestamp.valueOf("2024-06-01 12:00:00");
 
-	private static final String ROWS = "INSERT INTO ORDERS (ORDERS_ID, STATUS, MEMBER_ID, ORGENTITY_ID, STOREENT_ID, DESCRIPTION, LASTUPDATE) VALUES"
+	private static final String ROWS = "INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME) VALUES (-3, 'de_DE');"
+			+ "INSERT INTO ORDERS (ORDERS_ID, STATUS, MEMBER_ID, ORGENTITY_ID, STOREENT_ID, DESCRIPTION, LASTUPDATE) VALUES"
 			+ " (9001, 'Y', 8001, NULL, 10002, 'Office', '2024-05-02 09:30:00'), (9002, 'Y', 8001, 7001, 10002, 'Lab', '2024-05-03 10:00:00'),"
 			+ " (9003, 'Y', 8001, NULL, 10003, 'Home', '2024-05-04 11:00:00'), (9004, 'P', 8001, NULL, 10002, 'Cart', '2024-05-05 12:00:00');"
 			+ "INSERT INTO STRELTYP VALUES (90, 'com.ibm.commerce.hostedStore');"
@@ -104,10 +105,9 @@ class RequisitionListAndOfferTest {
 	}
 
 	@Test
-	void theMembersPrivateListsShowInTheirViewInTheLocaleOfTheRequest() throws Exception {
+	void theMembersPrivateListsShowInTheirViewInTheLanguageOfTheRequest() throws Exception {
 		HttpURLConnection con = (HttpURLConnection) new URL("http://127.0.0.1:" + port
-				+ "/webapp/wcs/stores/servlet/requisitionlists_m8001").openConnection();
-		con.setRequestProperty("Accept-Language", "de-DE");
+				+ "/webapp/wcs/stores/servlet/requisitionlists_m8001?langId=-3").openConnection();
 		String page;
 		try (InputStream in = con.getInputStream()) {
 			page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
