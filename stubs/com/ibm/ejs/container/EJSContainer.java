@@ -54,7 +54,7 @@ public class EJSContainer {
 	 * Deploys one CMP entity: home is the generated home bean, homeWrapper its remote home,
 	 * persister its JDBC persister, beanClass the bean class and wrapperClass the EJBObject wrapper
 	 * class (an EJSWrapper implementing the remote interface). The remote home is bound under
-	 * jndiName.
+	 * jndiName. A stateless session bean is deployed the same way, without a persister.
 	 */
 	public void deploy(String jndiName, EJSHome home, EJSWrapper homeWrapper, EJSJDBCPersister persister,
 			Class beanClass, Class wrapperClass) throws Exception {
@@ -66,7 +66,9 @@ public class EJSContainer {
 		home.persister = persister;
 		homeWrapper.container = this;
 		homeWrapper.home = home;
-		persister.initialize(home, dataSource);
+		if (persister != null) {
+			persister.initialize(home, dataSource);
+		}
 		homes.put(wrapperClass.getInterfaces()[0].getSimpleName(), home);
 		new InitialContext().bind(jndiName, homeWrapper);
 	}
@@ -103,11 +105,19 @@ public class EJSContainer {
 	}
 
 	/**
-	 * A home wrapper gets its home bean. An entity wrapper gets a bean instance loaded from its
-	 * row, kept on s for postInvoke; a row that is gone gives NoSuchObjectException.
+	 * A home wrapper gets its home bean, and the EJBObject of a stateless session bean (no key,
+	 * not the home) a new instance of the bean. An entity wrapper gets a bean instance loaded from
+	 * its row, kept on s for postInvoke; a row that is gone gives NoSuchObjectException.
 	 */
 	public Object preInvoke(EJSWrapper wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
 		if (wrapper.primaryKey == null) {
+			if (wrapper != wrapper.home.wrapper) {
+				try {
+					return wrapper.home.beanClass.getDeclaredConstructor().newInstance();
+				} catch (ReflectiveOperationException e) {
+					throw new RemoteException("cannot create " + wrapper.home.beanClass.getName(), e);
+				}
+			}
 			return wrapper.home;
 		}
 		try {

@@ -448,6 +448,7 @@ public class CommandContextImpl implements CommandContext {
 		TradingAgreementAccessBean agreement = (TradingAgreementAccessBean) tradingAgreements.get(agreementId);
 		if (agreement == null) {
 			agreement = new TradingAgreementAccessBean();
+			agreement.setInitKey_tradingId(agreementId.toString());
 			tradingAgreements.put(agreementId, agreement);
 		}
 		return agreement;

@@ -1,5 +1,6 @@
 package com.ibm.commerce.server;
 
+import com.ibm.commerce.contract.objects.*;
 import com.ibm.commerce.datatype.UrlMapper;
 import com.ibm.commerce.datatype.UrlMapperImpl;
 import com.ibm.commerce.order.objects.EJSCMPOrderHomeBean_2e469c70;
@@ -65,6 +66,18 @@ public class WcsApp {
 
 	/** JNDI name of the Order home, also its name in the ORB's name service */
 	public static final String ORDER_HOME = "com/ibm/commerce/order/objects/Order";
+
+	/** Package of the contract entities, also the start of their JNDI names */
+	private static final String CONTRACT_OBJECTS = "com/ibm/commerce/contract/objects/";
+
+	/** The term subtypes with no fields of their own: each is a TermCondition on a home of its name */
+	private static final String[] TERM_SUBTYPES = { "FulfillmentTC", "InvoiceTC", "ObligationToBuyTCByAmount", "OrderApprovalTC",
+			"OrderTCOrderComment", "OrderTCOrderItemPAttribute", "PaymentTC", "POTCBlanket", "POTCIndividual", "POTCLimited",
+			"PriceTCCustomPriceList", "PriceTCMasterCatalogWithOptionalAdjustment", "PriceTCPriceListWithOptionalAdjustment",
+			"PriceTCPriceListWithSelectiveAdjustment", "ProductSetTCCustomExclusion", "ProductSetTCCustomInclusion",
+			"ProductSetTCExclusion", "ProductSetTCInclusion", "ReferralInterfaceTC", "ReturnTCRefundPaymentMethod",
+			"ReturnTCReturnCharge", "RightToBuyTCByAmount", "ShippingTCShippingCharge", "ShippingTCShippingMode",
+			"ShippingTCShipToAddress" };
 
 	/**
 	 * @param args the instance configuration file; without one the shipped instance.xml
@@ -204,6 +217,25 @@ public class WcsApp {
 		EJSRemoteCMPOrderHome_2e469c70 orderHome = new EJSRemoteCMPOrderHome_2e469c70();
 		container.deploy(ORDER_HOME, new EJSCMPOrderHomeBean_2e469c70(), orderHome,
 				new EJSJDBCPersisterCMPOrderBean_2e469c70(), OrderBean.class, EJSRemoteCMPOrder_2e469c70.class);
+		// Contracts: the agreements, their displays and terms (each term subtype on a home of its
+		// own, named as the term persister routes its rows), the contract JDBC helper session bean
+		// and the supported languages of the stores.
+		container.deploy(CONTRACT_OBJECTS + "TradingAgreement", new EJSCMPTradingAgreementHomeBean_413e717e(),
+				new EJSRemoteCMPTradingAgreementHome_413e717e(), new EJSJDBCPersisterCMPTradingAgreementBean_413e717e(),
+				TradingAgreementBean.class, EJSRemoteCMPTradingAgreement_413e717e.class);
+		container.deploy(CONTRACT_OBJECTS + "ContractDisplay", new EJSCMPContractDisplayHomeBean_768fce10(),
+				new EJSRemoteCMPContractDisplayHome_768fce10(), new EJSJDBCPersisterCMPContractDisplayBean_768fce10(),
+				ContractDisplayBean.class, EJSRemoteCMPContractDisplay_768fce10.class);
+		container.deploy(CONTRACT_OBJECTS + "TermCondition", new EJSCMPTermConditionHomeBean_3a2cf8ad(), new EJSRemoteCMPTermConditionHome_3a2cf8ad(),
+				new EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad(), TermConditionBean.class, EJSRemoteCMPTermCondition_3a2cf8ad.class);
+		container.deploy(CONTRACT_OBJECTS + "DisplayCustomizationTC", new EJSCMPTermConditionHomeBean_3a2cf8ad(),
+				new EJSRemoteCMPTermConditionHome_3a2cf8ad(), new EJSJDBCPersisterCMPDisplayCustomizationTCBean_3a2cf8ad(),
+				DisplayCustomizationTCBean.class, EJSRemoteCMPDisplayCustomizationTC_3a2cf8ad.class);
+		for (int i = 0; i < TERM_SUBTYPES.length; i++) {
+			container.deploy(CONTRACT_OBJECTS + TERM_SUBTYPES[i], new EJSCMPTermConditionHomeBean_3a2cf8ad(), new EJSRemoteCMPTermConditionHome_3a2cf8ad(),
+					new EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad(), TermConditionBean.class,
+					Class.forName(CONTRACT_OBJECTS.replace('/', '.') + "EJSRemoteCMP" + TERM_SUBTYPES[i] + "_3a2cf8ad"));
+		}
 		// the remote homes over IIOP: an ORB on the configured loopback address with a name service
 		Properties props = new Properties();
 		props.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");

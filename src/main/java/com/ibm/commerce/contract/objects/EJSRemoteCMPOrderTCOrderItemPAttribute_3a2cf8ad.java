@@ -1,0 +1,12 @@
+package com.ibm.commerce.contract.objects;
+
+import com.ibm.ejs.container.EJSWrapper;
+
+/**
+ * Remote wrapper (EJBObject) of one OrderTCOrderItemPAttribute term, the object the TermCondition persister routes
+ * the term's rows to.
+ */
+public class EJSRemoteCMPOrderTCOrderItemPAttribute_3a2cf8ad extends EJSWrapper implements OrderTCOrderItemPAttribute {
+	public EJSRemoteCMPOrderTCOrderItemPAttribute_3a2cf8ad() throws java.rmi.RemoteException {
+	}
+}

@@ -1,0 +1,12 @@
+package com.ibm.commerce.contract.objects;
+
+import com.ibm.ejs.container.EJSWrapper;
+
+/**
+ * Remote wrapper (EJBObject) of one POTCIndividual term, the object the TermCondition persister routes
+ * the term's rows to.
+ */
+public class EJSRemoteCMPPOTCIndividual_3a2cf8ad extends EJSWrapper implements POTCIndividual {
+	public EJSRemoteCMPPOTCIndividual_3a2cf8ad() throws java.rmi.RemoteException {
+	}
+}

@@ -1,0 +1,12 @@
+package com.ibm.commerce.contract.objects;
+
+import com.ibm.ejs.container.EJSWrapper;
+
+/**
+ * Remote wrapper (EJBObject) of one ShippingTCShippingMode term, the object the TermCondition persister routes
+ * the term's rows to.
+ */
+public class EJSRemoteCMPShippingTCShippingMode_3a2cf8ad extends EJSWrapper implements ShippingTCShippingMode {
+	public EJSRemoteCMPShippingTCShippingMode_3a2cf8ad() throws java.rmi.RemoteException {
+	}
+}

@@ -1,0 +1,162 @@
+package com.ibm.commerce.contract;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.commerce.contract.objects.*;
+import com.ibm.commerce.server.TestInstance;
+import com.ibm.commerce.server.WcsApp;
+
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+
+import javax.ejb.ObjectNotFoundException;
+import javax.naming.InitialContext;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The contract entities on the container as WcsApp deploys them: agreements, their displays and
+ * their terms, each found back through its home's finders.
+ */
+class ContractEntitiesTest {
+
+	@TempDir
+	static Path dir;
+
+	@BeforeAll
+	static void start() throws Exception {
+		TestInstance.start(dir);
+	}
+
+	@AfterAll
+	static void stop() throws Exception {
+		WcsApp.stop();
+	}
+
+	static Object home(String name) throws Exception {
+		return new InitialContext().lookup("com/ibm/commerce/contract/objects/" + name);
+	}
+
+	static void sql(String... statements) throws Exception {
+		try (Connection c = WcsApp.getDataSource().getConnection(); Statement s = c.createStatement()) {
+			for (String statement : statements) {
+				s.executeUpdate(statement);
+			}
+		}
+	}
+
+	/** The key values of the EJBObjects of a finder result. */
+	static List keys(Enumeration e) throws Exception {
+		List keys = new ArrayList();
+		while (e.hasMoreElements()) {
+			Object key = ((javax.ejb.EJBObject) e.nextElement()).getPrimaryKey();
+			keys.add(key instanceof TradingAgreementKey ? ((TradingAgreementKey) key).tradingId
+					: key instanceof ContractDisplayKey ? ((ContractDisplayKey) key).referenceNumber : ((TermConditionKey) key).referenceNumber);
+		}
+		return keys;
+	}
+
+	static Long id(TradingAgreement agreement) throws Exception {
+		return ((TradingAgreementKey) agreement.getPrimaryKey()).tradingId;
+	}
+
+	@Test
+	void createAgreementsAndFindThemBack() throws Exception {
+		TradingAgreementHome home = (TradingAgreementHome) home("TradingAgreement");
+		Long contract = id(home.create(Integer.valueOf(1)));
+		Long auction = id(home.create(Integer.valueOf(6), Timestamp.valueOf("2020-01-01 00:00:00"), Timestamp.valueOf("2999-01-01 00:00:00")));
+		Long expired = id(home.create(Integer.valueOf(1), null, Timestamp.valueOf("2020-01-01 00:00:00")));
+		sql("UPDATE TRADING SET STATE = 3 WHERE TRADING_ID IN (" + contract + ", " + expired + ")",
+				"INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (" + contract + ", 10001)",
+				"INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (" + expired + ", 10001)",
+				"INSERT INTO PARTICIPNT (PARTICIPNT_ID, MEMBER_ID, PARTROLE_ID, TRADING_ID) VALUES (1, 1001, 2, " + contract + ")",
+				"INSERT INTO PARTICIPNT (PARTICIPNT_ID, MEMBER_ID, PARTROLE_ID, TRADING_ID) VALUES (2, 1001, 2, " + expired + ")",
+				"INSERT INTO MBRREL (ANCESTOR_ID, DESCENDANT_ID, SEQUENCE) VALUES (1001, 7101, 1)");
+
+		assertTrue(keys(home.findAll()).containsAll(List.of(contract, auction, expired)));
+		assertEquals(List.of(auction), keys(home.findDefaultAuctionTradingAgreement()));
+		assertEquals(contract, id(home.findValidTAById(contract)));
+		assertThrows(ObjectNotFoundException.class, () -> home.findValidTAById(expired));
+		assertThrows(ObjectNotFoundException.class, () -> home.findValidTAById(auction));
+		// the buyer 7101 takes part through its organization 1001
+		assertEquals(List.of(contract), keys(home.findEntitledTradingAgreementForBuyerUnderStore(Long.valueOf(7101), Integer.valueOf(10001))));
+		assertEquals(List.of(contract), keys(home.findEntitledTradingAgreementForBuyerUnderStore(Long.valueOf(7101), Integer.valueOf(10001), Long.valueOf(1001))));
+		assertEquals(List.of(), keys(home.findEntitledTradingAgreementByTypeForBuyerUnderStore(Integer.valueOf(2), Long.valueOf(7101), Integer.valueOf(10001))));
+		assertEquals(List.of(), keys(home.findEntitledTradingAgreementForBuyerUnderStore(Long.valueOf(7102), Integer.valueOf(10001))));
+
+		ContractDisplayHome displays = (ContractDisplayHome) home("ContractDisplay");
+		Long forAll = ((ContractDisplayKey) displays.create(contract, Integer.valueOf(-1), null).getPrimaryKey()).referenceNumber;
+		Long forBuyers = ((ContractDisplayKey) displays.create(contract, Integer.valueOf(-1), Integer.valueOf(2)).getPrimaryKey()).referenceNumber;
+		Long forSellers = ((ContractDisplayKey) displays.create(contract, Integer.valueOf(-1), Integer.valueOf(1)).getPrimaryKey()).referenceNumber;
+		assertEquals(List.of(forAll, forBuyers, forSellers), keys(displays.findByContract(contract)));
+		assertEquals(List.of(forAll, forBuyers), keys(displays.findByContractDevicefmtAndUser(contract, Integer.valueOf(-1), Long.valueOf(7101))));
+		assertEquals(List.of(forAll), keys(displays.findByContractDevicefmtAndUser(contract, Integer.valueOf(-1), Long.valueOf(7102), Long.valueOf(1002))));
+		assertEquals(new ContractDisplayKey(forBuyers), displays.findByPrimaryKey(new ContractDisplayKey(forBuyers)).getPrimaryKey());
+	}
+
+	@Test
+	void termRowsRouteToTheHomesOfTheirSubtypes() throws Exception {
+		String columns = "INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, SEQUENCE, TCSUBTYPE_ID, INTEGERFIELD1, FLOATFIELD1, STRINGFIELD2, STRINGFIELD1) VALUES ";
+		sql("INSERT INTO TRADING (TRADING_ID, STATE, MARKFORDELETE) VALUES (900, 3, 0)",
+				"INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID) VALUES ('FulfillmentTC', 'Fulfillment')",
+				columns + "(501, 900, 1, 'DisplayCustomizationTC', -1, 2.0, 'TEXTFIELD', 'Welcome')",
+				columns + "(502, 900, 2, 'FulfillmentTC', NULL, NULL, NULL, NULL)",
+				columns + "(503, 900, 3, 'TermCondition', NULL, NULL, NULL, NULL)",
+				"INSERT INTO PARTICIPNT (PARTICIPNT_ID, MEMBER_ID, PARTROLE_ID, TERMCOND_ID) VALUES (3, 7103, 2, 502)");
+		TermConditionHome home = (TermConditionHome) home("TermCondition");
+		assertEquals(List.of(501L, 502L, 503L), keys(home.findByTrading(Long.valueOf(900))));
+		TermCondition display = home.findByPrimaryKey(new TermConditionKey(Long.valueOf(501)));
+		assertEquals("Welcome", ((DisplayCustomizationTC) display)._copyFromEJB().get("displayText"));
+		assertTrue(home.findByTradingAndSequence(Long.valueOf(900), Integer.valueOf(2)) instanceof FulfillmentTC);
+		assertTrue(home.findByPrimaryKey(new TermConditionKey(Long.valueOf(503))) instanceof EJSRemoteCMPTermCondition_3a2cf8ad);
+
+		DisplayCustomizationTCAccessBean term = new DisplayCustomizationTCAccessBean();
+		term.setInitKey_referenceNumber("501");
+		assertEquals("2.0", term.getSequenceNumber());
+		assertEquals(Integer.valueOf(-1), term.getDisplayTextLocale());
+		assertEquals(List.of("501"), referenceNumbers(new TermConditionAccessBean().findByTradingAndTCSubType(Long.valueOf(900), "DisplayCustomizationTC")));
+		// the bean stored after each call keeps its subtype
+		assertEquals(List.of(501L), keys(home.findByTradingAndTCSubType(Long.valueOf(900), "DisplayCustomizationTC")));
+
+		assertThrows(ObjectNotFoundException.class, () -> home.findByTradingAndSequence(Long.valueOf(900), Integer.valueOf(9)));
+		assertThrows(java.rmi.RemoteException.class, () -> home.findByTrading(null));
+	}
+
+	@Test
+	void termsApplyToTheirOwnParticipantsOnly() throws Exception {
+		TermConditionHome home = (TermConditionHome) home("TermCondition");
+		sql("INSERT INTO TRADING (TRADING_ID, STATE, MARKFORDELETE) VALUES (901, 3, 0)",
+				"INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID) VALUES ('PaymentTC', 'Payment')",
+				"INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, SEQUENCE, TCSUBTYPE_ID) VALUES (511, 901, 1, 'PaymentTC')",
+				"INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, SEQUENCE, TCSUBTYPE_ID) VALUES (512, 901, 2, 'PaymentTC')",
+				"INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, SEQUENCE, TCSUBTYPE_ID) VALUES (513, 901, 3, 'InvoiceTC')",
+				"INSERT INTO PARTICIPNT (PARTICIPNT_ID, MEMBER_ID, PARTROLE_ID, TERMCOND_ID) VALUES (11, 1011, 2, 512)",
+				"INSERT INTO MBRREL (ANCESTOR_ID, DESCENDANT_ID, SEQUENCE) VALUES (1011, 7111, 1)");
+		Long trading = Long.valueOf(901);
+		assertEquals(List.of(511L, 513L), keys(home.findByTradingForBuyer(trading, Long.valueOf(7112))));
+		assertEquals(List.of(511L, 512L, 513L), keys(home.findByTradingForBuyer(trading, Long.valueOf(7111))));
+		assertEquals(List.of(511L, 512L), keys(home.findByTradingAndTCTypeForBuyer(trading, "Payment", Long.valueOf(1011))));
+		assertEquals(List.of(512L), keys(home.findAllTCWithTCLevelParticipantByTrading(trading)));
+		assertEquals(List.of(511L), keys(home.findByTradingAndTCTypeWithoutTCParticipant(trading, "Payment")));
+		assertEquals(List.of(511L), keys(home.findByTradingAndTCSubTypeWithoutTCParticipant(trading, "PaymentTC")));
+		assertEquals(List.of(511L), keys(home.findByTradingAndTCSubTypeForBuyer(trading, "PaymentTC", Long.valueOf(7112))));
+	}
+
+	static List referenceNumbers(Enumeration terms) throws Exception {
+		List numbers = new ArrayList();
+		while (terms.hasMoreElements()) {
+			numbers.add(((TermConditionAccessBean) terms.nextElement()).getReferenceNumber());
+		}
+		return numbers;
+	}
+}
