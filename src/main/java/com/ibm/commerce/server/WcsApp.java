@@ -236,6 +236,9 @@ public class WcsApp {
 					new EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad(), TermConditionBean.class,
 					Class.forName(CONTRACT_OBJECTS.replace('/', '.') + "EJSRemoteCMP" + TERM_SUBTYPES[i] + "_3a2cf8ad"));
 		}
+		container.deploy(CONTRACT_OBJECTS + "ContractJDBCHelper", new EJSStatelessContractJDBCHelperHomeBean_07c489a1(),
+				new EJSRemoteStatelessContractJDBCHelperHome_07c489a1(), null, ContractJDBCHelperBean.class,
+				EJSRemoteStatelessContractJDBCHelper_07c489a1.class);
 		// the remote homes over IIOP: an ORB on the configured loopback address with a name service
 		Properties props = new Properties();
 		props.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");

@@ -152,6 +152,37 @@ class ContractEntitiesTest {
 		assertEquals(List.of(511L), keys(home.findByTradingAndTCSubTypeForBuyer(trading, "PaymentTC", Long.valueOf(7112))));
 	}
 
+	@Test
+	void helperQueriesRunThroughTheSessionBeansWrapper() throws Exception {
+		ContractJDBCHelper helper = ((ContractJDBCHelperHome) home("ContractJDBCHelper")).create();
+		sql("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, STORE_ID) VALUES (950, 1021, 10001)",
+				"INSERT INTO MBRREL (ANCESTOR_ID, DESCENDANT_ID, SEQUENCE) VALUES (1021, 7121, 1)",
+				"INSERT INTO CONTRACT (CONTRACT_ID, STATE, NAME) VALUES (951, 3, 'B'), (952, 1, 'A')",
+				"INSERT INTO TRADING (TRADING_ID, ACCOUNT_ID, STATE, MARKFORDELETE) VALUES (951, 950, 3, 0), (952, 950, 1, 0)");
+		assertEquals(1, helper.addStoreContract(Long.valueOf(10001), Long.valueOf(951)));
+		assertTrue(helper.queryStoreContract(Integer.valueOf(10001), Long.valueOf(951), true));
+		assertEquals(List.of(Long.valueOf(951)), helper.findActiveContractsDeployedInStore(Integer.valueOf(10001)));
+		assertEquals(List.of(Long.valueOf(952), Long.valueOf(951)), helper.findContractListInOrderByAccount(Long.valueOf(950), "NAME"));
+		assertEquals(List.of(Long.valueOf(951)), helper.findContractListInOrderByAccountAndState(Long.valueOf(950), Integer.valueOf(3), "NAME DESC"));
+		assertEquals(Long.valueOf(950), helper.findAccountIdByUserIdStoreId(Long.valueOf(7121), Integer.valueOf(10001)));
+		assertEquals(Long.valueOf(950), helper.findAccountIdByUserIdStoreId(Long.valueOf(7121), Integer.valueOf(10001), Long.valueOf(1021)));
+		assertEquals(null, helper.findAccountIdByUserIdStoreId(Long.valueOf(7122), Integer.valueOf(10001), Long.valueOf(1021)));
+
+		// the XML of a term's type and sequence is added, then replaced
+		helper.updateTCAttributeXML(Long.valueOf(960), Long.valueOf(951), Integer.valueOf(1), "<a/>", Integer.valueOf(0));
+		helper.updateTCAttributeXML(Long.valueOf(960), Long.valueOf(951), Integer.valueOf(1), "<b/>", Integer.valueOf(1));
+		assertEquals(1, helper.updateTCAttributeXML(Long.valueOf(960), Long.valueOf(951), Integer.valueOf(1), "<c/>", Integer.valueOf(0)));
+		assertEquals(List.of("<c/>", "<b/>"), new ContractJDBCHelperAccessBean().findAllTCAttributeXML(Long.valueOf(960), Integer.valueOf(1)));
+		assertEquals(1, helper.getLargestSequenceInTCAttribute(Long.valueOf(960), Integer.valueOf(1)));
+		helper.addTPCXMLDefinition(Long.valueOf(970), new java.util.Vector(List.of("<tpc>", "</tpc>")));
+		assertEquals("<tpc></tpc>", helper.findXMLDefByTPC(Long.valueOf(970)));
+
+		// checked exceptions come through the wrapper as they are, unchecked ones as RemoteException
+		assertThrows(java.sql.SQLException.class, () -> helper.addStoreContract(Long.valueOf(10001), Long.valueOf(951)));
+		assertThrows(java.sql.SQLException.class, () -> helper.findContractListInOrderByAccount(Long.valueOf(950), "NAME; DROP TABLE CONTRACT"));
+		assertThrows(java.rmi.RemoteException.class, () -> helper.addTPCXMLDefinition(Long.valueOf(971), null));
+	}
+
 	static List referenceNumbers(Enumeration terms) throws Exception {
 		List numbers = new ArrayList();
 		while (terms.hasMoreElements()) {
