@@ -1,5 +1,10 @@
 package com.ibm.commerce.server;
 
+import com.ibm.commerce.common.objects.EJSCMPSupportedLanguageHomeBean_3c5145b1;
+import com.ibm.commerce.common.objects.EJSJDBCPersisterCMPSupportedLanguageBean_3c5145b1;
+import com.ibm.commerce.common.objects.EJSRemoteCMPSupportedLanguageHome_3c5145b1;
+import com.ibm.commerce.common.objects.EJSRemoteCMPSupportedLanguage_3c5145b1;
+import com.ibm.commerce.common.objects.SupportedLanguageBean;
 import com.ibm.commerce.contract.objects.*;
 import com.ibm.commerce.datatype.UrlMapper;
 import com.ibm.commerce.datatype.UrlMapperImpl;
@@ -239,6 +244,9 @@ public class WcsApp {
 		container.deploy(CONTRACT_OBJECTS + "ContractJDBCHelper", new EJSStatelessContractJDBCHelperHomeBean_07c489a1(),
 				new EJSRemoteStatelessContractJDBCHelperHome_07c489a1(), null, ContractJDBCHelperBean.class,
 				EJSRemoteStatelessContractJDBCHelper_07c489a1.class);
+		container.deploy("com/ibm/commerce/common/objects/SupportedLanguage", new EJSCMPSupportedLanguageHomeBean_3c5145b1(),
+				new EJSRemoteCMPSupportedLanguageHome_3c5145b1(), new EJSJDBCPersisterCMPSupportedLanguageBean_3c5145b1(),
+				SupportedLanguageBean.class, EJSRemoteCMPSupportedLanguage_3c5145b1.class);
 		// the remote homes over IIOP: an ORB on the configured loopback address with a name service
 		Properties props = new Properties();
 		props.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");

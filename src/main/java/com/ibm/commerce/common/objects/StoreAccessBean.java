@@ -8,10 +8,13 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
+import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
 /**
@@ -99,5 +102,56 @@ public class StoreAccessBean {
 	public String getIdentifier() throws RemoteException, CreateException, FinderException, NamingException {
 		instantiate();
 		return identifier;
+	}
+
+	/**
+	 * The stores, other than the generic store and those marked for delete, owned by an
+	 * organization in which the user has a role, or by one below it, whose identifier matches by
+	 * searchCriteria (see StoreBeanFinderObjectBase), in the order of their identifiers.
+	 */
+	public Enumeration findStoreByIdentifierAndCriteria(String storeIdentifier, String searchCriteria, Long userId) throws RemoteException {
+		try {
+			return stores(new StoreBeanFinderObject().findStoreByIdentifierAndCriteria(storeIdentifier, searchCriteria, userId));
+		} catch (Exception e) {
+			throw new RemoteException("find failed: " + e, e);
+		}
+	}
+
+	/** As findStoreByIdentifierAndCriteria, with any identifier. */
+	public Enumeration findAllStoresByUserId(Long userId) throws RemoteException {
+		try {
+			return stores(new StoreBeanFinderObject().findAllStoresByUserId(userId));
+		} catch (Exception e) {
+			throw new RemoteException("find failed: " + e, e);
+		}
+	}
+
+	/** An access bean for each store the statement selects; closes the statement's connection. */
+	private static Enumeration stores(PreparedStatement stmt) throws SQLException {
+		try {
+			ResultSet rs = stmt.executeQuery();
+			Vector stores = new Vector();
+			while (rs.next()) {
+				StoreAccessBean store = new StoreAccessBean();
+				store.setInitKey_storeEntityId(rs.getString(1));
+				stores.addElement(store);
+			}
+			return stores.elements();
+		} finally {
+			stmt.getConnection().close();
+		}
+	}
+
+	/**
+	 * @return Integer[] the languages the store supports, through the SupportedLanguage home
+	 */
+	public Integer[] getSupportedLanguageIds() throws RemoteException, CreateException, FinderException, NamingException {
+		Enumeration languages = ((SupportedLanguageHome) new InitialContext().lookup("com/ibm/commerce/common/objects/SupportedLanguage"))
+				.findByStore(Integer.valueOf(initKey_storeEntityId));
+		Vector ids = new Vector();
+		while (languages.hasMoreElements()) {
+			ids.addElement(((SupportedLanguageKey) ((SupportedLanguage) languages.nextElement()).getPrimaryKey()).languageId);
+		}
+		return (Integer[]) ids.toArray(new Integer[ids.size()]);
 	}
 }
