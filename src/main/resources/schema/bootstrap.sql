@@ -29,3 +29,11 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('G
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('PRequisitionByMemberIdListView', -1, 0, 'docname=/PRequisitionByMemberIdList.jsp');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('PRequisitionByMemberIdAndStoreIdListView', -1, 0, 'docname=/PRequisitionByMemberIdAndStoreIdList.jsp');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('PRequisitionByMemberIdAndStoreHostedAtChannelStoreIdListView', -1, 0, 'docname=/PRequisitionByMemberIdAndStoreHostedAtChannelStoreIdList.jsp');
+
+-- Scheduler jobs and tools: the URLs and their result views
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('DynaCacheInvalidation', 0, 'com.ibm.commerce.dynacache.commands.DynaCacheInvalidationCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('CalcCodeDelete', 0, 'com.ibm.commerce.tools.shipping.commands.CalcCodeDeleteControllerCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('CalcCodeDisable', 0, 'com.ibm.commerce.tools.shipping.commands.CalcCodeDisableControllerCmd', 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('DynaCacheInvalViewTask', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CalcCodeDeleteRedirectView', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CalcCodeDisableRedirectView', -1, 0, 'docname=/CommandResult.jsp');

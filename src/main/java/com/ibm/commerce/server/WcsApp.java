@@ -12,6 +12,7 @@ import com.ibm.commerce.registry.CommandRegistry;
 import com.ibm.commerce.registry.StoreRegistry;
 import com.ibm.commerce.registry.UrlRegistry;
 import com.ibm.commerce.registry.ViewRegistry;
+import com.ibm.commerce.scheduler.Scheduler;
 import com.ibm.commerce.webcontroller.RequestServlet;
 import com.ibm.ejs.container.EJSContainer;
 import com.sun.corba.ee.impl.naming.cosnaming.TransientNameService;
@@ -62,6 +63,10 @@ public class WcsApp {
 	private static UrlMapperImpl urlMapper;
 	private static Server webServer;
 	private static ORB orb;
+	private static Scheduler scheduler;
+
+	/** milliseconds between two looks of the scheduler for due jobs */
+	private static final long SCHEDULER_POLL_INTERVAL = 1000L;
 
 	/** JNDI name of the Order home, also its name in the ORB's name service */
 	public static final String ORDER_HOME = "com/ibm/commerce/order/objects/Order";
@@ -87,9 +92,13 @@ public class WcsApp {
 	}
 
 	/**
-	 * Stops the web server and shuts the database down.
+	 * Stops the scheduler and the web server and shuts the database down.
 	 */
 	public static void stop() throws Exception {
+		if (scheduler != null) {
+			scheduler.shutdown();
+			scheduler = null;
+		}
 		if (webServer != null) {
 			webServer.stop();
 			webServer = null;
@@ -221,7 +230,9 @@ public class WcsApp {
 	 * Step 5: the scheduler.
 	 */
 	private static void startScheduler() {
-		// filled by the scheduler issue
+		String host = configProperties.getValue("WebServer/hostName");
+		scheduler = new Scheduler(host, host + ":" + configProperties.getValue("WebServer/port"), SCHEDULER_POLL_INTERVAL);
+		scheduler.start();
 	}
 
 	/**

@@ -2,9 +2,12 @@ package com.ibm.commerce.server;
 
 import java.io.InputStream;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.ResultSet;
 
 /**
  * Starts the program as README says, on the shipped instance.xml with a new database in dir and
@@ -15,11 +18,14 @@ public final class TestInstance {
 	/** the ORB port of the last start */
 	public static int orbPort;
 
+	/** the web port of the last start */
+	private static int port;
+
 	/**
 	 * @return int the web port
 	 */
 	public static int start(Path dir) throws Exception {
-		int port = freePort();
+		port = freePort();
 		orbPort = freePort();
 		String xml;
 		try (InputStream in = WcsApp.class.getResourceAsStream("/instance.xml")) {
@@ -30,6 +36,37 @@ public final class TestInstance {
 				.replace("port=\"8080\"", "port=\"" + port + "\"").replace("orbPort=\"2809\"", "orbPort=\"" + orbPort + "\""));
 		WcsApp.start(instance.toString());
 		return port;
+	}
+
+	/**
+	 * @return String the rows of a query, a line each, their columns joined by ","
+	 */
+	public static String rows(String sql) throws Exception {
+		StringBuilder rows = new StringBuilder();
+		try (Connection con = WcsApp.getDataSource().getConnection()) {
+			ResultSet rs = con.createStatement().executeQuery(sql);
+			while (rs.next()) {
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+					rows.append(i > 1 ? "," : rows.length() > 0 ? "\n" : "").append(rs.getObject(i));
+				}
+			}
+		}
+		return rows.toString();
+	}
+
+	public static void update(String sql) throws Exception {
+		try (Connection con = WcsApp.getDataSource().getConnection()) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	/**
+	 * @return String the page of a web controller URL (path from /webapp/wcs/) of the last start
+	 */
+	public static String get(String path) throws Exception {
+		try (InputStream in = new URL("http://127.0.0.1:" + port + "/webapp/wcs/" + path).openStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
 	}
 
 	private static int freePort() throws Exception {

@@ -32,6 +32,21 @@ public abstract class BaseJDBCHelper {
 	}
 
 	/**
+	 * Runs an INSERT, UPDATE or DELETE statement on a connection of its own, the values bound to
+	 * its markers in order.
+	 * @return int the number of rows it changed
+	 */
+	public static int executeUpdate(String sql, Object[] values) throws NamingException, SQLException {
+		try (Connection con = getDataSource().getConnection()) {
+			PreparedStatement stmt = con.prepareStatement(sql);
+			for (int i = 0; i < values.length; i++) {
+				stmt.setObject(i + 1, values[i]);
+			}
+			return stmt.executeUpdate();
+		}
+	}
+
+	/**
 	 * Opens the helper's connection, unless it has one open.
 	 */
 	public void makeConnection() throws NamingException, SQLException {

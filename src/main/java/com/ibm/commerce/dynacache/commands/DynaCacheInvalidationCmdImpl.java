@@ -76,7 +76,7 @@ public class DynaCacheInvalidationCmdImpl extends ControllerCommandImpl implemen
 		  }
 
 		  // Stores the checkpoint returned by the invalidation command, not the one passed in.
-		  // argTS must not be null when a matching job exists.
+		  // Without one (no rows done yet) the job keeps its query string.
 		  flushLastCheckPoint(cmd.getLastCheckPoint());
 		  rspProp.put("viewTaskName", DynaCacheInvalidationHelper.DC_VIEW_TASK_NAME);
 		  this.setResponseProperties(rspProp);
@@ -169,7 +169,7 @@ public class DynaCacheInvalidationCmdImpl extends ControllerCommandImpl implemen
 			while(enumeration.hasMoreElements())
 	    	    mySchedulerJob = (SchedulerConfigAccessBean) enumeration.nextElement();
 
-			if (mySchedulerJob != null) {
+			if (mySchedulerJob != null && argTS != null) {
 				StringBuffer tmpStrBuf = new StringBuffer();
 				// Writes "startTime=<millis>&startTimeNanos=<nanos>" with the same keys
 				// extractLastCheckPoint reads. For example:

@@ -1,0 +1,8 @@
+package com.ibm.commerce.security;
+
+/**
+ * A resource that the access control checks: the commands and beans that implement it are
+ * protected by the access policies of their owner.
+ */
+public interface Protectable {
+}
