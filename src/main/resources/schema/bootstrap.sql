@@ -37,3 +37,9 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('CalcCodeDis
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('DynaCacheInvalViewTask', -1, 0, 'docname=/CommandResult.jsp');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CalcCodeDeleteRedirectView', -1, 0, 'docname=/CommandResult.jsp');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CalcCodeDisableRedirectView', -1, 0, 'docname=/CommandResult.jsp');
+
+-- Contracts: the display customization view; the term subtypes the contract jobs read, by type.
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('DisplayCustomizationView', -1, 0, 'docname=/DisplayCustomization.jsp');
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('DisplayCustomizationTC', 'DisplayCustomization', 'com.ibm.commerce.contract.objects.DisplayCustomizationTCAccessBean', NULL);
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('PriceTCMasterCatalogWithFiltering', 'Price', 'com.ibm.commerce.contract.objects.PriceTCMasterCatalogWithFilteringAccessBean', NULL);
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Price');

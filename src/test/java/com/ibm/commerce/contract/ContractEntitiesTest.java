@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.commerce.beans.DataBeanManager;
+import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.contract.objects.*;
 import com.ibm.commerce.server.TestInstance;
 import com.ibm.commerce.server.WcsApp;
+import com.ibm.commerce.tools.contract.beans.DisplayCustomizationTCDataBean;
 
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -181,6 +184,30 @@ class ContractEntitiesTest {
 		assertThrows(java.sql.SQLException.class, () -> helper.addStoreContract(Long.valueOf(10001), Long.valueOf(951)));
 		assertThrows(java.sql.SQLException.class, () -> helper.findContractListInOrderByAccount(Long.valueOf(950), "NAME; DROP TABLE CONTRACT"));
 		assertThrows(java.rmi.RemoteException.class, () -> helper.addTPCXMLDefinition(Long.valueOf(971), null));
+	}
+
+	@Test
+	void displayCustomizationOfAnAccountInItsView() throws Exception {
+		String columns = "INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, TCSUBTYPE_ID, FLOATFIELD1, STRINGFIELD2, STRINGFIELD1, INTEGERFIELD1, BIGINTFIELD1) VALUES ";
+		sql("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, STORE_ID) VALUES (980, 1031, 10001)",
+				"INSERT INTO MBRREL (ANCESTOR_ID, DESCENDANT_ID, SEQUENCE) VALUES (1031, 7131, 1)",
+				"INSERT INTO ATTACHMENT (ATTACHMENT_ID, URL) VALUES (81, '/logos/acme.gif')",
+				columns + "(521, 980, 'DisplayCustomizationTC', 1.0, 'TEXTFIELD', 'Welcome, Acme', -1, NULL)",
+				columns + "(522, 980, 'DisplayCustomizationTC', 1.0, 'TEXTFIELD', 'Bienvenue', -2, NULL)",
+				columns + "(523, 980, 'DisplayCustomizationTC', 2.0, 'ATTACHMENT', NULL, NULL, 81)",
+				columns + "(524, 980, 'DisplayCustomizationTC', 3.0, NULL, NULL, NULL, 82)");
+		String page = TestInstance.get("stores/servlet/DisplayCustomizationView?accountId=980&langId=-1");
+		assertTrue(page.contains("<p class=\"text\" id=\"text1\">Welcome, Acme</p>"), page);
+		assertTrue(page.contains("<img class=\"logo\" id=\"logo2\" src=\"/logos/acme.gif\"/>"), page);
+		// the text in another language and the logo whose attachment is gone are not shown
+		assertTrue(!page.contains("Bienvenue") && !page.contains("logo3"), page);
+
+		// the account of the user's parent organization in the store
+		DisplayCustomizationTCDataBean bean = new DisplayCustomizationTCDataBean("7131", Integer.valueOf(10001), Integer.valueOf(-2));
+		DataBeanManager.activate(bean, (CommandContext) null);
+		assertEquals(Long.valueOf(980), bean.getAccountId());
+		assertEquals(List.of("", "Bienvenue"), List.of(bean.getDisplayText()));
+		assertEquals("524", bean.getAttachmentReferenceNumber(3));
 	}
 
 	static List referenceNumbers(Enumeration terms) throws Exception {
