@@ -245,6 +245,9 @@ public class WcsApp {
 		container.deploy(CONTRACT_OBJECTS + "DisplayCustomizationTC", new EJSCMPTermConditionHomeBean_3a2cf8ad(),
 				new EJSRemoteCMPTermConditionHome_3a2cf8ad(), new EJSJDBCPersisterCMPDisplayCustomizationTCBean_3a2cf8ad(),
 				DisplayCustomizationTCBean.class, EJSRemoteCMPDisplayCustomizationTC_3a2cf8ad.class);
+		container.deploy(CONTRACT_OBJECTS + "PriceTCMasterCatalogWithFiltering", new EJSCMPPriceTCMasterCatalogWithFilteringHomeBean_3a2cf8ad(),
+				new EJSRemoteCMPPriceTCMasterCatalogWithFilteringHome_3a2cf8ad(), new EJSJDBCPersisterCMPPriceTCMasterCatalogWithFilteringBean_3a2cf8ad(),
+				PriceTCMasterCatalogWithFilteringBean.class, EJSRemoteCMPPriceTCMasterCatalogWithFiltering_3a2cf8ad.class);
 		for (int i = 0; i < TERM_SUBTYPES.length; i++) {
 			container.deploy(CONTRACT_OBJECTS + TERM_SUBTYPES[i], new EJSCMPTermConditionHomeBean_3a2cf8ad(), new EJSRemoteCMPTermConditionHome_3a2cf8ad(),
 					new EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad(), TermConditionBean.class,

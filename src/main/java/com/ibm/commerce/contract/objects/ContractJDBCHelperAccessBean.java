@@ -22,6 +22,10 @@ public class ContractJDBCHelperAccessBean {
 		ejbRef = ((ContractJDBCHelperHome) new InitialContext().lookup(HOME_NAME)).create();
 	}
 
+	public int addPolicyTC(Long argPolicyId, Long argTCId) throws NamingException, SQLException, RemoteException {
+		return ejbRef.addPolicyTC(argPolicyId, argTCId);
+	}
+
 	public Vector findAllTCAttributeXML(Long argTermCondId, Integer argType) throws NamingException, SQLException, RemoteException {
 		return ejbRef.findAllTCAttributeXML(argTermCondId, argType);
 	}

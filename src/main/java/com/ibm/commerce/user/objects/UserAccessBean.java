@@ -23,6 +23,8 @@ public class UserAccessBean {
 
 	private static final String SQL_FIND = "SELECT REGISTERTYPE FROM USERS WHERE USERS_ID = ?";
 
+	private static final String SQL_FIND_BY_DN = "SELECT USERS_ID FROM USERS WHERE DN = ?";
+
 	private String initKey_MemberId;
 	private boolean loaded = false;
 	private String registerType;
@@ -72,5 +74,29 @@ public class UserAccessBean {
 		registry.setInitKey_UserId(initKey_MemberId);
 		registry.refreshCopyHelper();
 		return registry;
+	}
+
+	/**
+	 * The user of a distinguished name.
+	 * @exception ObjectNotFoundException when no user has it
+	 */
+	public UserAccessBean findByDN(String aDN) throws RemoteException, CreateException, FinderException, NamingException {
+		try (Connection con = WcsApp.getDataSource().getConnection()) {
+			PreparedStatement stmt = con.prepareStatement(SQL_FIND_BY_DN);
+			stmt.setString(1, aDN);
+			ResultSet rs = stmt.executeQuery();
+			if (!rs.next()) {
+				throw new ObjectNotFoundException("USERS " + aDN);
+			}
+			UserAccessBean user = new UserAccessBean();
+			user.setInitKey_MemberId(rs.getString(1));
+			return user;
+		} catch (SQLException e) {
+			throw new RemoteException(e.toString(), e);
+		}
+	}
+
+	public Long getMemberIdInEJBType() {
+		return Long.valueOf(initKey_MemberId);
 	}
 }

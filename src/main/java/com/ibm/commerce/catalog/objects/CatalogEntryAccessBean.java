@@ -1,0 +1,48 @@
+package com.ibm.commerce.catalog.objects;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+
+/**
+ * Access bean of a catalog entry: reaches the CatalogEntry home bound in naming, and one entry,
+ * either handed over by a finder or found by the key set with setInitKey_catalogEntryReferenceNumber.
+ */
+public class CatalogEntryAccessBean {
+
+	private static final String HOME_NAME = "com/ibm/commerce/catalog/objects/CatalogEntry";
+
+	private CatalogEntry ejbRef;
+
+	private String initKey_catalogEntryReferenceNumber;
+
+	public void setInitKey_catalogEntryReferenceNumber(String newValue) {
+		initKey_catalogEntryReferenceNumber = newValue;
+		ejbRef = null;
+	}
+
+	/** ObjectNotFoundException when there is no entry of the key. */
+	public String getCatalogEntryReferenceNumber() throws RemoteException, CreateException, FinderException, NamingException {
+		if (ejbRef == null) {
+			CatalogEntryKey key = new CatalogEntryKey();
+			key.catalogEntryReferenceNumber = Long.valueOf(initKey_catalogEntryReferenceNumber);
+			ejbRef = ejbHome().findByPrimaryKey(key);
+		}
+		return ((CatalogEntryKey) ejbRef.getPrimaryKey()).catalogEntryReferenceNumber.toString();
+	}
+
+	/** The member's entry of the part number. */
+	public CatalogEntryAccessBean findByMemberIdAndSKUNumber(Long memberId, String sku)
+			throws RemoteException, CreateException, FinderException, NamingException {
+		CatalogEntryAccessBean entry = new CatalogEntryAccessBean();
+		entry.ejbRef = ejbHome().findByMemberIdAndSKUNumber(memberId, sku);
+		return entry;
+	}
+
+	private static CatalogEntryHome ejbHome() throws NamingException {
+		return (CatalogEntryHome) new InitialContext().lookup(HOME_NAME);
+	}
+}

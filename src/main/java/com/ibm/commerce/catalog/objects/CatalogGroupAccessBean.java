@@ -1,0 +1,63 @@
+package com.ibm.commerce.catalog.objects;
+
+import com.ibm.commerce.server.WcsApp;
+
+import java.rmi.RemoteException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.ejb.ObjectNotFoundException;
+import javax.naming.NamingException;
+
+/**
+ * A catalog group (CATGROUP row), found by its reference number or by its owner and identifier.
+ */
+public class CatalogGroupAccessBean {
+
+	private static final String SQL_FIND = "SELECT CATGROUP_ID FROM CATGROUP WHERE CATGROUP_ID = ?";
+
+	private static final String SQL_FIND_BY_MEMBER_IDENTIFIER = "SELECT CATGROUP_ID FROM CATGROUP WHERE MEMBER_ID = ? AND IDENTIFIER = ?";
+
+	private String initKey_catalogGroupReferenceNumber;
+
+	public void setInitKey_catalogGroupReferenceNumber(String newValue) {
+		initKey_catalogGroupReferenceNumber = newValue;
+	}
+
+	/**
+	 * @exception ObjectNotFoundException when there is no catalog group of the key
+	 */
+	public String getCatalogGroupReferenceNumber() throws RemoteException, CreateException, FinderException, NamingException {
+		return find(SQL_FIND, new Object[] { Long.valueOf(initKey_catalogGroupReferenceNumber) }).initKey_catalogGroupReferenceNumber;
+	}
+
+	/**
+	 * @exception ObjectNotFoundException when the member owns no catalog group of the identifier
+	 */
+	public CatalogGroupAccessBean findByMemberIdAndIdentifier(Long memberId, String identifier)
+			throws RemoteException, CreateException, FinderException, NamingException {
+		return find(SQL_FIND_BY_MEMBER_IDENTIFIER, new Object[] { memberId, identifier });
+	}
+
+	private static CatalogGroupAccessBean find(String sql, Object[] values) throws RemoteException, FinderException {
+		try (Connection con = WcsApp.getDataSource().getConnection()) {
+			PreparedStatement stmt = con.prepareStatement(sql);
+			for (int i = 0; i < values.length; i++) {
+				stmt.setObject(i + 1, values[i]);
+			}
+			ResultSet rs = stmt.executeQuery();
+			if (!rs.next()) {
+				throw new ObjectNotFoundException("CATGROUP " + java.util.Arrays.asList(values));
+			}
+			CatalogGroupAccessBean group = new CatalogGroupAccessBean();
+			group.setInitKey_catalogGroupReferenceNumber(rs.getString(1));
+			return group;
+		} catch (SQLException e) {
+			throw new RemoteException(e.toString(), e);
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package com.ibm.commerce.contract.objects;
+
+/**
+ * Remote home of the PriceTCMasterCatalogWithFiltering term subtype, served by
+ * EJSRemoteCMPPriceTCMasterCatalogWithFilteringHome_3a2cf8ad.
+ */
+public interface PriceTCMasterCatalogWithFilteringHome extends javax.ejb.EJBHome {
+	/** A new term of the agreement, parsed from its XML element. */
+	public PriceTCMasterCatalogWithFiltering create(Long argTradingId, org.w3c.dom.Element argElement) throws javax.ejb.CreateException,
+			javax.ejb.FinderException, javax.naming.NamingException, javax.ejb.RemoveException, java.rmi.RemoteException;
+
+	public PriceTCMasterCatalogWithFiltering findByPrimaryKey(TermConditionKey key) throws javax.ejb.FinderException, java.rmi.RemoteException;
+}
