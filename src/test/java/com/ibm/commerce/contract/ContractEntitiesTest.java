@@ -26,6 +26,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.Element;
 
 /**
  * The contract entities on the container as WcsApp deploys them: agreements, their displays and
@@ -208,6 +209,51 @@ class ContractEntitiesTest {
 		assertEquals(Long.valueOf(980), bean.getAccountId());
 		assertEquals(List.of("", "Bienvenue"), List.of(bean.getDisplayText()));
 		assertEquals("524", bean.getAttachmentReferenceNumber(3));
+	}
+
+	private static final String PRICE_TERM = "<PriceTCMasterCatalogWithFiltering sequence=\"2\" mandatory=\"true\" changeable=\"false\">"
+			+ "<PricePolicyRef policyName=\"Contract price\"/><CatalogSelection immediateDeploy=\"false\">"
+			+ "<Selection action=\"update\"><CatalogGroupRef catalogGroupReferenceNumber=\"62\"/></Selection>"
+			+ "<Selection action=\"update\"><CatalogGroupRef catalogGroupReferenceNumber=\"69\"/></Selection>"
+			+ "<Selection action=\"noaction\"><CatalogGroupRef groupIdentifier=\"Shirts\"><Owner><UserRef distinguishName=\"uid=b1\"/></Owner></CatalogGroupRef></Selection>"
+			+ "<Selection action=\"noaction\"><CatalogGroupRef groupIdentifier=\"Shirts\"><Owner><UserRef distinguishName=\"uid=b2\"/></Owner></CatalogGroupRef></Selection>"
+			+ "<Selection action=\"delete\"><CatalogGroupRef catalogGroupReferenceNumber=\"61\"/></Selection>"
+			+ "</CatalogSelection></PriceTCMasterCatalogWithFiltering>";
+
+	@Test
+	void priceTermParsedExportedAndCopiedToANewVersion() throws Exception {
+		sql("INSERT INTO TRADING (TRADING_ID, STATE, MARKFORDELETE) VALUES (930, 3, 0), (931, 0, 0)",
+				"INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, PROPERTIES) VALUES (41, 'Contract price', 'Price', 'name=x&priceListId=7001')",
+				"INSERT INTO MEMBER (MEMBER_ID, TYPE) VALUES (7141, 'U'), (7142, 'U')",
+				"INSERT INTO USERS (USERS_ID, REGISTERTYPE, DN) VALUES (7141, 'R', 'uid=b1'), (7142, 'R', 'uid=b2')",
+				"INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (61, 7141, 'Shirts'), (62, 1001, 'Hats')");
+		Element element = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new org.xml.sax.InputSource(new java.io.StringReader(PRICE_TERM))).getDocumentElement();
+		Long term = new PriceTCMasterCatalogWithFilteringAccessBean(Long.valueOf(930), element).getReferenceNumberInEJBType();
+		PriceTCMasterCatalogWithFilteringHome home = (PriceTCMasterCatalogWithFilteringHome) home("PriceTCMasterCatalogWithFiltering");
+		PriceTCMasterCatalogWithFiltering price = home.findByPrimaryKey(new TermConditionKey(term));
+		String selection = PRICE_TERM.substring(PRICE_TERM.indexOf("<CatalogSelection"), PRICE_TERM.indexOf("</PriceTC"));
+		assertEquals("<PriceTCMasterCatalogWithFiltering sequence=\"2\" mandatory=\"true\" changeable=\"false\">"
+				+ "<PricePolicyRef policyName=\"Contract price\"/>" + selection + "</PriceTCMasterCatalogWithFiltering>", price.getXMLString());
+		assertEquals(List.of(Long.valueOf(7001)), List.of(price.getPriceListIds()));
+		sql("INSERT INTO PSETADJ (TERMCOND_ID, PRODUCTSET_ID, TYPE) VALUES (" + term + ", 5, 1), (" + term + ", 6, 0)");
+		assertEquals(List.of(Integer.valueOf(6)), List.of(price.getInclusionProductSets()));
+		assertEquals(List.of(Integer.valueOf(5)), List.of(price.getExclusionProductSets()));
+		assertEquals(term + ",0", TestInstance.rows("SELECT TERMCOND_ID, SEQUENCE FROM TCATTR WHERE TRADING_ID = 930"));
+
+		Long copy = price.createNewVersion(Long.valueOf(931));
+		assertEquals("931,PriceTCMasterCatalogWithFiltering,2,1,0", TestInstance.rows(
+				"SELECT TRADING_ID, TCSUBTYPE_ID, SEQUENCE, MANDATORY, CHANGEABLE FROM TERMCOND WHERE TERMCOND_ID = " + copy));
+		// update and noaction become new, delete and what no longer resolves (group 69, Shirts of b2) ignore
+		String copied = home.findByPrimaryKey(new TermConditionKey(copy)).getXMLString();
+		assertTrue(copied.contains("<Selection action=\"new\"><CatalogGroupRef catalogGroupReferenceNumber=\"62\"/>"
+				+ "</Selection><Selection action=\"ignore\"><CatalogGroupRef catalogGroupReferenceNumber=\"69\"/>"
+				+ "</Selection><Selection action=\"new\"><CatalogGroupRef groupIdentifier=\"Shirts\"><Owner><UserRef distinguishName=\"uid=b1\"/>"
+				+ "</Owner></CatalogGroupRef></Selection><Selection action=\"ignore\"><CatalogGroupRef groupIdentifier=\"Shirts\"><Owner><UserRef distinguishName=\"uid=b2\"/>"
+				+ "</Owner></CatalogGroupRef></Selection><Selection action=\"ignore\"><CatalogGroupRef catalogGroupReferenceNumber=\"61\"/>"), copied);
+		// the copy keeps its deploy flag (immediateDeploy="false": 0)
+		assertEquals(copy + ",0", TestInstance.rows("SELECT TERMCOND_ID, SEQUENCE FROM TCATTR WHERE TRADING_ID = 931"));
+		assertEquals("x", new PriceTCMasterCatalogWithFilteringBean().getAttributeValue("name=x&pricename=y", "name"));
 	}
 
 	static List referenceNumbers(Enumeration terms) throws Exception {

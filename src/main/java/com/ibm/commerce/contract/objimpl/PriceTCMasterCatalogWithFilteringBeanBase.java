@@ -87,9 +87,9 @@ public class PriceTCMasterCatalogWithFilteringBeanBase extends TermConditionBean
 
                 // validate and clean up the filter Xml to ignore any Catgroup/Catentry that cannot be resolved
                 xmlTC = validateFilterXml(xmlTC);
-                // The value 1 is the same one parseXMLElement stores when immediateDeploy is
-                // "true".
-                ab.updateTCAttributeXML(newTCId, argNewTradingId, ECContractConstants.EC_TCATTR_TYPE_TERMCOND, xmlTC, new Integer(1));
+                // As parseXMLElement does: 1 when the selection's immediateDeploy is "true", else 0.
+                ab.updateTCAttributeXML(newTCId, argNewTradingId, ECContractConstants.EC_TCATTR_TYPE_TERMCOND, xmlTC,
+                        new Integer(xmlTC.indexOf("immediateDeploy=\"true\"") != -1 ? 1 : 0));
             }
         } catch (RemoteException e) {
             throw new EJBException(e);
@@ -154,7 +154,9 @@ public class PriceTCMasterCatalogWithFilteringBeanBase extends TermConditionBean
             // STEP 6: search for resolvable <Owner>
             // STEP 7: if unable to resolve ref number/identifier/owner, mark it for "ignore" and go to next filter
             int loopCounter = 0;
+            int indexOfSelection = -1; // where the current <Selection> starts in the buffer
             for (int i = 0; i < iFilterSelectionsLength; i++) {
+                indexOfSelection = sb.indexOf("<Selection", indexOfSelection + 1);
 
                 ECTrace.trace(31L, getClass().getName(), methodName, "Processing Catgroup/Catentry Filter[" + i + "]");
 
@@ -183,10 +185,10 @@ public class PriceTCMasterCatalogWithFilteringBeanBase extends TermConditionBean
 
                         String indexString = sb.toString(); // look for this CatGroup/CatEntry ref # in the input xml string
                         // The search runs on the current buffer rather than the parsed input, so
-                        // earlier rewrites that changed its length cannot leave stale offsets.
-                        // indexOf finds the first occurrence only, so if several selections carry
-                        // the same attribute text, only the first is edited.
-                        int indexOfCatRef = indexString.indexOf(entryToIgnore);
+                        // earlier rewrites that changed its length cannot leave stale offsets. It
+                        // starts at this selection, so that an earlier one with the same attribute
+                        // text is left as it is.
+                        int indexOfCatRef = indexString.indexOf(entryToIgnore, indexOfSelection);
 
                         ECTrace.trace(31L, getClass().getName(), methodName, "indexOfCatRef= " + indexOfCatRef);
 
@@ -626,9 +628,10 @@ public class PriceTCMasterCatalogWithFilteringBeanBase extends TermConditionBean
     }
 
     public String getAttributeValue(String properties, String attributeKey) {
-    	// lastIndexOf means the last occurrence of the key wins. Example: properties
+    	// lastIndexOf means the last occurrence of the key wins; a key counts only at the start or
+    	// after a '&', so "name" does not match inside "pricename=". Example: properties
     	// "a=1&name=x&b=2" with key "name" gives keyIndex 4, beginIndex 9, endIndex 10, value "x".
-    	int keyIndex = properties.lastIndexOf(new StringBuffer(attributeKey).append("=").toString());
+    	int keyIndex = ("&" + properties).lastIndexOf(new StringBuffer("&").append(attributeKey).append("=").toString());
     	if (keyIndex == -1)
     		return null;
     	int beginIndex = keyIndex + attributeKey.length() + 1;
