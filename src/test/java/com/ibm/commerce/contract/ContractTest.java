@@ -29,10 +29,10 @@ import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 
 /**
- * The contract entities on the container as WcsApp deploys them: agreements, their displays and
- * their terms, each found back through its home's finders.
+ * C1-C6 on the container as WcsApp deploys it: agreements, their displays, their terms routed to
+ * their subtypes, the JDBC helper session bean, price terms and the display customization view.
  */
-class ContractEntitiesTest {
+class ContractTest {
 
 	@TempDir
 	static Path dir;
