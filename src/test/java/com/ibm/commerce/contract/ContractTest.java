@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.commerce.beans.DataBeanManager;
 import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.command.CommandContextImpl;
 import com.ibm.commerce.contract.objects.*;
 import com.ibm.commerce.server.TestInstance;
 import com.ibm.commerce.server.WcsApp;
@@ -90,6 +91,7 @@ class ContractTest {
 		assertTrue(keys(home.findAll()).containsAll(List.of(contract, auction, expired)));
 		assertEquals(List.of(auction), keys(home.findDefaultAuctionTradingAgreement()));
 		assertEquals(contract, id(home.findValidTAById(contract)));
+		assertEquals(contract, new CommandContextImpl().getTradingAgreement(contract).getTradingIdInEJBType());
 		assertThrows(ObjectNotFoundException.class, () -> home.findValidTAById(expired));
 		assertThrows(ObjectNotFoundException.class, () -> home.findValidTAById(auction));
 		// the buyer 7101 takes part through its organization 1001
