@@ -4,7 +4,9 @@
 <% CommandContext commandContext = (CommandContext) request.getAttribute(DataBeanManager.COMMAND_CONTEXT_ATTRIBUTE);
 String accountId = ((TypedProperty) request.getAttribute(DataBeanManager.REQUEST_PROPERTIES_ATTRIBUTE)).getString("accountId", null);
 DisplayCustomizationTCDataBean bean = new DisplayCustomizationTCDataBean();
-bean.setLanguageId(commandContext.getLanguageId());
+if (commandContext.getLanguageId() != null) {
+	bean.setLanguageId(commandContext.getLanguageId());
+}
 if (accountId != null) {
 	bean.setAccountId(Long.valueOf(accountId));
 } else {

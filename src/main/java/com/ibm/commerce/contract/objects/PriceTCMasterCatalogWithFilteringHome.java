@@ -2,8 +2,7 @@ package com.ibm.commerce.contract.objects;
 
 /**
  * Remote home of the PriceTCMasterCatalogWithFiltering term subtype: the TermCondition finders and a
- * create, served by
- * EJSRemoteCMPPriceTCMasterCatalogWithFilteringHome_3a2cf8ad.
+ * create, served by EJSRemoteCMPPriceTCMasterCatalogWithFilteringHome_3a2cf8ad.
  */
 public interface PriceTCMasterCatalogWithFilteringHome extends TermConditionHome {
 	/** A new term of the agreement, parsed from its XML element. */
