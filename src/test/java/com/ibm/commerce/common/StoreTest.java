@@ -11,8 +11,6 @@ import com.ibm.commerce.server.TestInstance;
 import com.ibm.commerce.server.WcsApp;
 
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -33,16 +31,14 @@ class StoreTest {
 	@BeforeAll
 	static void start() throws Exception {
 		TestInstance.start(dir);
-		try (Connection c = WcsApp.getDataSource().getConnection(); Statement s = c.createStatement()) {
-			s.execute("INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME) VALUES (-2, 'fr_FR'), (-3, 'de_DE')");
-			s.execute("INSERT INTO MEMBER (MEMBER_ID, TYPE) VALUES (1002, 'O'), (1003, 'O'), (7201, 'U')");
-			s.execute("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES"
-					+ " (10002, 1002, 'Sample Outlet', 0), (10003, 1001, 'Sample Old', 1), (10004, 1003, 'Other', 0)");
-			s.execute("INSERT INTO STORE (STORE_ID, LANGUAGE_ID) VALUES (10002, -1), (10003, -1), (10004, -1)");
-			// the user 7201 has a role in the seller 1001, which is above the organization 1002
-			s.execute("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (7201, -21, 1001)");
-			s.execute("INSERT INTO MBRREL (ANCESTOR_ID, DESCENDANT_ID, SEQUENCE) VALUES (1001, 1002, 1)");
-		}
+		// the user 7201 has a role in the seller 1001, which is above the organization 1002
+		TestInstance.update("INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME) VALUES (-2, 'fr_FR'), (-3, 'de_DE')",
+				"INSERT INTO MEMBER (MEMBER_ID, TYPE) VALUES (1002, 'O'), (1003, 'O'), (7201, 'U')",
+				"INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES"
+						+ " (10002, 1002, 'Sample Outlet', 0), (10003, 1001, 'Sample Old', 1), (10004, 1003, 'Other', 0)",
+				"INSERT INTO STORE (STORE_ID, LANGUAGE_ID) VALUES (10002, -1), (10003, -1), (10004, -1)",
+				"INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (7201, -21, 1001)",
+				"INSERT INTO MBRREL (ANCESTOR_ID, DESCENDANT_ID, SEQUENCE) VALUES (1001, 1002, 1)");
 	}
 
 	@AfterAll

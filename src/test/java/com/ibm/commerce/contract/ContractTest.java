@@ -13,8 +13,6 @@ import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.tools.contract.beans.DisplayCustomizationTCDataBean;
 
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -52,14 +50,6 @@ class ContractTest {
 		return new InitialContext().lookup("com/ibm/commerce/contract/objects/" + name);
 	}
 
-	static void sql(String... statements) throws Exception {
-		try (Connection c = WcsApp.getDataSource().getConnection(); Statement s = c.createStatement()) {
-			for (String statement : statements) {
-				s.executeUpdate(statement);
-			}
-		}
-	}
-
 	/** The key values of the EJBObjects of a finder result. */
 	static List keys(Enumeration e) throws Exception {
 		List keys = new ArrayList();
@@ -81,7 +71,7 @@ class ContractTest {
 		Long contract = id(home.create(Integer.valueOf(1)));
 		Long auction = id(home.create(Integer.valueOf(6), Timestamp.valueOf("2020-01-01 00:00:00"), Timestamp.valueOf("2999-01-01 00:00:00")));
 		Long expired = id(home.create(Integer.valueOf(1), null, Timestamp.valueOf("2020-01-01 00:00:00")));
-		sql("UPDATE TRADING SET STATE = 3 WHERE TRADING_ID IN (" + contract + ", " + expired + ")",
+		TestInstance.update("UPDATE TRADING SET STATE = 3 WHERE TRADING_ID IN (" + contract + ", " + expired + ")",
 				"INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (" + contract + ", 10001)",
 				"INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (" + expired + ", 10001)",
 				"INSERT INTO PARTICIPNT (PARTICIPNT_ID, MEMBER_ID, PARTROLE_ID, TRADING_ID) VALUES (1, 1001, 2, " + contract + ")",
@@ -113,7 +103,7 @@ class ContractTest {
 	@Test
 	void termRowsRouteToTheHomesOfTheirSubtypes() throws Exception {
 		String columns = "INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, SEQUENCE, TCSUBTYPE_ID, INTEGERFIELD1, FLOATFIELD1, STRINGFIELD2, STRINGFIELD1) VALUES ";
-		sql("INSERT INTO TRADING (TRADING_ID, STATE, MARKFORDELETE) VALUES (900, 3, 0)",
+		TestInstance.update("INSERT INTO TRADING (TRADING_ID, STATE, MARKFORDELETE) VALUES (900, 3, 0)",
 				"INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID) VALUES ('FulfillmentTC', 'Fulfillment')",
 				columns + "(501, 900, 1, 'DisplayCustomizationTC', -1, 2.0, 'TEXTFIELD', 'Welcome')",
 				columns + "(502, 900, 2, 'FulfillmentTC', NULL, NULL, NULL, NULL)",
@@ -141,7 +131,7 @@ class ContractTest {
 	@Test
 	void termsApplyToTheirOwnParticipantsOnly() throws Exception {
 		TermConditionHome home = (TermConditionHome) home("TermCondition");
-		sql("INSERT INTO TRADING (TRADING_ID, STATE, MARKFORDELETE) VALUES (901, 3, 0)",
+		TestInstance.update("INSERT INTO TRADING (TRADING_ID, STATE, MARKFORDELETE) VALUES (901, 3, 0)",
 				"INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID) VALUES ('PaymentTC', 'Payment')",
 				"INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, SEQUENCE, TCSUBTYPE_ID) VALUES (511, 901, 1, 'PaymentTC')",
 				"INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, SEQUENCE, TCSUBTYPE_ID) VALUES (512, 901, 2, 'PaymentTC')",
@@ -161,7 +151,7 @@ class ContractTest {
 	@Test
 	void helperQueriesRunThroughTheSessionBeansWrapper() throws Exception {
 		ContractJDBCHelper helper = ((ContractJDBCHelperHome) home("ContractJDBCHelper")).create();
-		sql("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, STORE_ID) VALUES (950, 1021, 10001)",
+		TestInstance.update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, STORE_ID) VALUES (950, 1021, 10001)",
 				"INSERT INTO MBRREL (ANCESTOR_ID, DESCENDANT_ID, SEQUENCE) VALUES (1021, 7121, 1)",
 				"INSERT INTO CONTRACT (CONTRACT_ID, STATE, NAME) VALUES (951, 3, 'B'), (952, 1, 'A')",
 				"INSERT INTO TRADING (TRADING_ID, ACCOUNT_ID, STATE, MARKFORDELETE) VALUES (951, 950, 3, 0), (952, 950, 1, 0)");
@@ -192,7 +182,7 @@ class ContractTest {
 	@Test
 	void displayCustomizationOfAnAccountInItsView() throws Exception {
 		String columns = "INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, TCSUBTYPE_ID, FLOATFIELD1, STRINGFIELD2, STRINGFIELD1, INTEGERFIELD1, BIGINTFIELD1) VALUES ";
-		sql("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, STORE_ID) VALUES (980, 1031, 10001)",
+		TestInstance.update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, STORE_ID) VALUES (980, 1031, 10001)",
 				"INSERT INTO MBRREL (ANCESTOR_ID, DESCENDANT_ID, SEQUENCE) VALUES (1031, 7131, 1)",
 				"INSERT INTO ATTACHMENT (ATTACHMENT_ID, URL) VALUES (81, '/logos/acme.gif')",
 				columns + "(521, 980, 'DisplayCustomizationTC', 1.0, 'TEXTFIELD', 'Welcome, Acme', -1, NULL)",
@@ -224,7 +214,7 @@ class ContractTest {
 
 	@Test
 	void priceTermParsedExportedAndCopiedToANewVersion() throws Exception {
-		sql("INSERT INTO TRADING (TRADING_ID, STATE, MARKFORDELETE) VALUES (930, 3, 0), (931, 0, 0)",
+		TestInstance.update("INSERT INTO TRADING (TRADING_ID, STATE, MARKFORDELETE) VALUES (930, 3, 0), (931, 0, 0)",
 				"INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, PROPERTIES) VALUES (41, 'Contract price', 'Price', 'name=x&priceListId=7001')",
 				"INSERT INTO MEMBER (MEMBER_ID, TYPE) VALUES (7141, 'U'), (7142, 'U')",
 				"INSERT INTO USERS (USERS_ID, REGISTERTYPE, DN) VALUES (7141, 'R', 'uid=b1'), (7142, 'R', 'uid=b2')",
@@ -238,7 +228,7 @@ class ContractTest {
 		assertEquals("<PriceTCMasterCatalogWithFiltering sequence=\"2\" mandatory=\"true\" changeable=\"false\">"
 				+ "<PricePolicyRef policyName=\"Contract price\"/>" + selection + "</PriceTCMasterCatalogWithFiltering>", price.getXMLString());
 		assertEquals(List.of(Long.valueOf(7001)), List.of(price.getPriceListIds()));
-		sql("INSERT INTO PSETADJ (TERMCOND_ID, PRODUCTSET_ID, TYPE) VALUES (" + term + ", 5, 1), (" + term + ", 6, 0)");
+		TestInstance.update("INSERT INTO PSETADJ (TERMCOND_ID, PRODUCTSET_ID, TYPE) VALUES (" + term + ", 5, 1), (" + term + ", 6, 0)");
 		assertEquals(List.of(Integer.valueOf(6)), List.of(price.getInclusionProductSets()));
 		assertEquals(List.of(Integer.valueOf(5)), List.of(price.getExclusionProductSets()));
 		assertEquals(term + ",0", TestInstance.rows("SELECT TERMCOND_ID, SEQUENCE FROM TCATTR WHERE TRADING_ID = 930"));

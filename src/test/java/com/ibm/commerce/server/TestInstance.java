@@ -54,9 +54,11 @@ public final class TestInstance {
 		return rows.toString();
 	}
 
-	public static void update(String sql) throws Exception {
+	public static void update(String... statements) throws Exception {
 		try (Connection con = WcsApp.getDataSource().getConnection()) {
-			con.createStatement().executeUpdate(sql);
+			for (int i = 0; i < statements.length; i++) {
+				con.createStatement().executeUpdate(statements[i]);
+			}
 		}
 	}
 
