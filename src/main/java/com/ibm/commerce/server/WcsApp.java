@@ -1,5 +1,6 @@
 package com.ibm.commerce.server;
 
+import com.ibm.commerce.catalog.objects.*;
 import com.ibm.commerce.common.objects.EJSCMPSupportedLanguageHomeBean_3c5145b1;
 import com.ibm.commerce.common.objects.EJSJDBCPersisterCMPSupportedLanguageBean_3c5145b1;
 import com.ibm.commerce.common.objects.EJSRemoteCMPSupportedLanguageHome_3c5145b1;
@@ -76,6 +77,9 @@ public class WcsApp {
 
 	/** JNDI name of the Order home, also its name in the ORB's name service */
 	public static final String ORDER_HOME = "com/ibm/commerce/order/objects/Order";
+
+	/** JNDI name of the CatalogEntry home, also its name in the ORB's name service */
+	public static final String CATALOG_ENTRY_HOME = "com/ibm/commerce/catalog/objects/CatalogEntry";
 
 	/** Package of the contract entities, also the start of their JNDI names */
 	private static final String CONTRACT_OBJECTS = "com/ibm/commerce/contract/objects/";
@@ -259,6 +263,10 @@ public class WcsApp {
 		container.deploy("com/ibm/commerce/common/objects/SupportedLanguage", new EJSCMPSupportedLanguageHomeBean_3c5145b1(),
 				new EJSRemoteCMPSupportedLanguageHome_3c5145b1(), new EJSJDBCPersisterCMPSupportedLanguageBean_3c5145b1(),
 				SupportedLanguageBean.class, EJSRemoteCMPSupportedLanguage_3c5145b1.class);
+		// Catalog: the catalog entries
+		EJSRemoteCMPCatalogEntryHome_48c06c4d catalogEntryHome = new EJSRemoteCMPCatalogEntryHome_48c06c4d();
+		container.deploy(CATALOG_ENTRY_HOME, new EJSCMPCatalogEntryHomeBean_48c06c4d(), catalogEntryHome,
+				new EJSJDBCPersisterCMPCatalogEntryBean_48c06c4d(), CatalogEntryBean.class, EJSRemoteCMPCatalogEntry_48c06c4d.class);
 		// the remote homes over IIOP: an ORB on the configured loopback address with a name service
 		Properties props = new Properties();
 		props.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
@@ -270,6 +278,7 @@ public class WcsApp {
 				new TransientNameService((com.sun.corba.ee.spi.orb.ORB) orb).initialNamingContext());
 		container.serve(orb);
 		names.rebind(new NameComponent[] { new NameComponent(ORDER_HOME, "") }, Util.getTie(orderHome).thisObject());
+		names.rebind(new NameComponent[] { new NameComponent(CATALOG_ENTRY_HOME, "") }, Util.getTie(catalogEntryHome).thisObject());
 	}
 
 	/**

@@ -1,6 +1,8 @@
 package com.ibm.commerce.catalog.objects;
 
 import java.rmi.RemoteException;
+import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.FinderException;
@@ -26,12 +28,21 @@ public class CatalogEntryAccessBean {
 
 	/** ObjectNotFoundException when there is no entry of the key. */
 	public String getCatalogEntryReferenceNumber() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiateEJB();
+		return ((CatalogEntryKey) ejbRef.getPrimaryKey()).catalogEntryReferenceNumber.toString();
+	}
+
+	public String getPartNumber() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiateEJB();
+		return ejbRef.getPartNumber();
+	}
+
+	private void instantiateEJB() throws RemoteException, FinderException, NamingException {
 		if (ejbRef == null) {
 			CatalogEntryKey key = new CatalogEntryKey();
 			key.catalogEntryReferenceNumber = Long.valueOf(initKey_catalogEntryReferenceNumber);
 			ejbRef = ejbHome().findByPrimaryKey(key);
 		}
-		return ((CatalogEntryKey) ejbRef.getPrimaryKey()).catalogEntryReferenceNumber.toString();
 	}
 
 	/** The member's entry of the part number. */
@@ -40,6 +51,21 @@ public class CatalogEntryAccessBean {
 		CatalogEntryAccessBean entry = new CatalogEntryAccessBean();
 		entry.ejbRef = ejbHome().findByMemberIdAndSKUNumber(memberId, sku);
 		return entry;
+	}
+
+	/**
+	 * The entries whose CATENTRY row (alias T1) meets whereClause, a search condition taken as it is.
+	 * @return Enumeration of CatalogEntryAccessBean
+	 */
+	public Enumeration findWithPushDownQuery(String whereClause) throws RemoteException, FinderException, NamingException {
+		Enumeration entries = ejbHome().findWithPushDownQuery(whereClause);
+		Vector beans = new Vector();
+		while (entries.hasMoreElements()) {
+			CatalogEntryAccessBean entry = new CatalogEntryAccessBean();
+			entry.ejbRef = (CatalogEntry) entries.nextElement();
+			beans.addElement(entry);
+		}
+		return beans.elements();
 	}
 
 	private static CatalogEntryHome ejbHome() throws NamingException {
