@@ -93,14 +93,16 @@ public class EJSContainer {
 			Util.registerTarget(tie, home.wrapper);
 			tie.orb(orb);
 			for (Iterator beans = home.beans.values().iterator(); beans.hasNext();) {
-				PortableRemoteObject.exportObject((EJSWrapper) beans.next());
+				export((EJSWrapper) beans.next());
 			}
 		}
 	}
 
+	/** Exports an EJBObject and connects it to the ORB, so that it has a reference to hand out. */
 	synchronized void export(EJSWrapper wrapper) throws RemoteException {
 		if (orb != null) {
 			PortableRemoteObject.exportObject(wrapper);
+			Util.getTie(wrapper).orb(orb);
 		}
 	}
 

@@ -78,8 +78,10 @@ public class WcsApp {
 	/** JNDI name of the Order home, also its name in the ORB's name service */
 	public static final String ORDER_HOME = "com/ibm/commerce/order/objects/Order";
 
+	private static final String CATALOG_OBJECTS = "com/ibm/commerce/catalog/objects/";
+
 	/** JNDI name of the CatalogEntry home, also its name in the ORB's name service */
-	public static final String CATALOG_ENTRY_HOME = "com/ibm/commerce/catalog/objects/CatalogEntry";
+	public static final String CATALOG_ENTRY_HOME = CATALOG_OBJECTS + "CatalogEntry";
 
 	/** Package of the contract entities, also the start of their JNDI names */
 	private static final String CONTRACT_OBJECTS = "com/ibm/commerce/contract/objects/";
@@ -263,10 +265,12 @@ public class WcsApp {
 		container.deploy("com/ibm/commerce/common/objects/SupportedLanguage", new EJSCMPSupportedLanguageHomeBean_3c5145b1(),
 				new EJSRemoteCMPSupportedLanguageHome_3c5145b1(), new EJSJDBCPersisterCMPSupportedLanguageBean_3c5145b1(),
 				SupportedLanguageBean.class, EJSRemoteCMPSupportedLanguage_3c5145b1.class);
-		// Catalog: the catalog entries
+		// Catalog: the catalog entries and their attributes
 		EJSRemoteCMPCatalogEntryHome_48c06c4d catalogEntryHome = new EJSRemoteCMPCatalogEntryHome_48c06c4d();
 		container.deploy(CATALOG_ENTRY_HOME, new EJSCMPCatalogEntryHomeBean_48c06c4d(), catalogEntryHome,
 				new EJSJDBCPersisterCMPCatalogEntryBean_48c06c4d(), CatalogEntryBean.class, EJSRemoteCMPCatalogEntry_48c06c4d.class);
+		container.deploy(CATALOG_OBJECTS + "Attribute", new EJSCMPAttributeHomeBean_dc3d48a0(), new EJSRemoteCMPAttributeHome_dc3d48a0(),
+				new EJSJDBCPersisterCMPAttributeBean_dc3d48a0(), AttributeBean.class, EJSRemoteCMPAttribute_dc3d48a0.class);
 		// the remote homes over IIOP: an ORB on the configured loopback address with a name service
 		Properties props = new Properties();
 		props.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
