@@ -265,12 +265,15 @@ public class WcsApp {
 		container.deploy("com/ibm/commerce/common/objects/SupportedLanguage", new EJSCMPSupportedLanguageHomeBean_3c5145b1(),
 				new EJSRemoteCMPSupportedLanguageHome_3c5145b1(), new EJSJDBCPersisterCMPSupportedLanguageBean_3c5145b1(),
 				SupportedLanguageBean.class, EJSRemoteCMPSupportedLanguage_3c5145b1.class);
-		// Catalog: the catalog entries and their attributes
+		// Catalog: the catalog entries, their attributes and the pages that show them
 		EJSRemoteCMPCatalogEntryHome_48c06c4d catalogEntryHome = new EJSRemoteCMPCatalogEntryHome_48c06c4d();
 		container.deploy(CATALOG_ENTRY_HOME, new EJSCMPCatalogEntryHomeBean_48c06c4d(), catalogEntryHome,
 				new EJSJDBCPersisterCMPCatalogEntryBean_48c06c4d(), CatalogEntryBean.class, EJSRemoteCMPCatalogEntry_48c06c4d.class);
 		container.deploy(CATALOG_OBJECTS + "Attribute", new EJSCMPAttributeHomeBean_dc3d48a0(), new EJSRemoteCMPAttributeHome_dc3d48a0(),
 				new EJSJDBCPersisterCMPAttributeBean_dc3d48a0(), AttributeBean.class, EJSRemoteCMPAttribute_dc3d48a0.class);
+		container.deploy(CATALOG_OBJECTS + "ProductPageRelation", new EJSCMPProductPageRelationHomeBean_5c2a9e1d(),
+				new EJSRemoteCMPProductPageRelationHome_5c2a9e1d(), new EJSJDBCPersisterCMPProductPageRelationBean_5c2a9e1d(),
+				ProductPageRelationBean.class, EJSRemoteCMPProductPageRelation_5c2a9e1d.class);
 		// the remote homes over IIOP: an ORB on the configured loopback address with a name service
 		Properties props = new Properties();
 		props.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
