@@ -43,3 +43,6 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('D
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('DisplayCustomizationTC', 'DisplayCustomization', 'com.ibm.commerce.contract.objects.DisplayCustomizationTCAccessBean', NULL);
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('PriceTCMasterCatalogWithFiltering', 'Price', 'com.ibm.commerce.contract.objects.PriceTCMasterCatalogWithFilteringAccessBean', NULL);
 INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Price');
+
+-- Catalog and fulfillment: the calculation code view.
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CalculationCodeView', -1, 0, 'docname=/CalculationCode.jsp');

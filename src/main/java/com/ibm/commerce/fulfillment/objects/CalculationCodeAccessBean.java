@@ -18,11 +18,13 @@ import javax.naming.NamingException;
  */
 public class CalculationCodeAccessBean {
 
-	private static final String SQL_FIND = "SELECT CODE FROM CALCODE WHERE CALCODE_ID = ?";
+	private static final String SQL_FIND = "SELECT CODE, STARTDATE, ENDDATE FROM CALCODE WHERE CALCODE_ID = ?";
 
 	private String initKey_calculationCodeId;
 	private boolean loaded = false;
 	private String code;
+	private java.sql.Timestamp startDate;
+	private java.sql.Timestamp endDate;
 
 	public void setInitKey_calculationCodeId(String newValue) {
 		initKey_calculationCodeId = newValue;
@@ -42,16 +44,39 @@ public class CalculationCodeAccessBean {
 				throw new ObjectNotFoundException("CALCODE " + initKey_calculationCodeId);
 			}
 			code = rs.getString(1);
+			startDate = rs.getTimestamp(2);
+			endDate = rs.getTimestamp(3);
 			loaded = true;
 		} catch (SQLException e) {
 			throw new RemoteException(e.toString(), e);
 		}
 	}
 
-	public String getCode() throws RemoteException, CreateException, FinderException, NamingException {
+	private void instantiate() throws RemoteException, CreateException, FinderException, NamingException {
 		if (!loaded) {
 			refreshCopyHelper();
 		}
+	}
+
+	public String getCode() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
 		return code;
+	}
+
+	public Integer getCalculationCodeIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return Integer.valueOf(initKey_calculationCodeId);
+	}
+
+	/** @return Timestamp the start of the code's validity, or null */
+	public java.sql.Timestamp getStartDateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return startDate;
+	}
+
+	/** @return Timestamp the end of the code's validity, or null */
+	public java.sql.Timestamp getEndDateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return endDate;
 	}
 }

@@ -1,0 +1,19 @@
+package com.ibm.commerce.utils;
+
+import java.sql.Timestamp;
+import java.text.DateFormat;
+import java.util.Locale;
+
+/**
+ * Timestamp conversions for display.
+ */
+public class TimestampHelper {
+
+	/**
+	 * @return String the date of the timestamp as the locale writes it (medium style); null for
+	 *         no timestamp
+	 */
+	public static String getDateFromTimestamp(Timestamp timestamp, Locale locale) {
+		return timestamp == null ? null : DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(timestamp);
+	}
+}
