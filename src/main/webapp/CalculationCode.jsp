@@ -3,7 +3,7 @@
 <%! private static String html(String s) { return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); } %>
 <% CalculationCodeDataBean bean = new CalculationCodeDataBean();
 DataBeanManager.activate(bean, request);
-PromotionCodeDataBean promotion = bean.getPromotionCodeDataBean();
+PromotionCodeDataBean promotion = bean.isPromotionRelated() ? bean.getPromotionCodeDataBean() : null;
 CatalogEntryDataBean[] entries = bean.getAttachedCatalogEntryDataBeans(); %>
 <html>
 <head><title>CalculationCodeView</title></head>
@@ -12,7 +12,7 @@ CatalogEntryDataBean[] entries = bean.getAttachedCatalogEntryDataBeans(); %>
 <p id="description"><%= html(bean.getDescriptionString()) %></p>
 <p id="longDescription"><%= html(bean.getLongDescriptionString()) %></p>
 <p id="dates"><%= html(bean.getLocalizedStartDate()) %> - <%= html(bean.getLocalizedEndDate()) %></p>
-<p id="promotion"><%= bean.isPromotionRelated() ? html(promotion == null ? null : promotion.getCode()) : "none" %></p>
+<p id="promotion"><%= promotion == null ? "none" : html(promotion.getCode()) %></p>
 <ul>
 <% for (int i = 0; entries != null && i < entries.length; i++) { %>
 <li class="entry"><%= entries[i].getCatalogEntryReferenceNumber() + " " + html(entries[i].getPartNumber()) %></li>

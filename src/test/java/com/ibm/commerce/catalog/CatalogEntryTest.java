@@ -11,6 +11,7 @@ import com.ibm.commerce.server.TestInstance;
 import com.ibm.commerce.server.WcsApp;
 
 import java.nio.file.Path;
+import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -90,6 +91,12 @@ class CatalogEntryTest {
 		assertEquals("AD", parts(home().findEntitledCatalogEntryByCatalogAndGroupAndStoreOrderByPartNumber(CATALOG, GROUP, inclusion, exclusion, store)));
 		assertEquals(ids.get(3), key(home().findValidCatalogEntryByEntitlement(ids.get(3), inclusion, exclusion)));
 		assertThrows(ObjectNotFoundException.class, () -> home().findValidCatalogEntryByEntitlement(ids.get(1), inclusion, exclusion));
+	}
+
+	@Test
+	void secondEntryOfAPartNumberFailsAndLeavesNoRow() throws Exception {
+		assertThrows(RemoteException.class, () -> home().create("C", Long.valueOf(1001)));
+		assertEquals("1", TestInstance.rows("SELECT COUNT(*) FROM CATENTRY WHERE PARTNUMBER = 'C'"));
 	}
 
 	@Test
