@@ -43,3 +43,8 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('D
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('DisplayCustomizationTC', 'DisplayCustomization', 'com.ibm.commerce.contract.objects.DisplayCustomizationTCAccessBean', NULL);
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('PriceTCMasterCatalogWithFiltering', 'Price', 'com.ibm.commerce.contract.objects.PriceTCMasterCatalogWithFilteringAccessBean', NULL);
 INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Price');
+
+-- Members: the role of the organization list, the address and organization list views.
+INSERT INTO ROLE (ROLE_ID, NAME) VALUES (1, 'Organization Participant');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('AddressView', -1, 0, 'docname=/Address.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('OrganizationListView', -1, 0, 'docname=/OrganizationList.jsp');

@@ -259,6 +259,26 @@ public class WcsApp {
 		container.deploy("com/ibm/commerce/common/objects/SupportedLanguage", new EJSCMPSupportedLanguageHomeBean_3c5145b1(),
 				new EJSRemoteCMPSupportedLanguageHome_3c5145b1(), new EJSJDBCPersisterCMPSupportedLanguageBean_3c5145b1(),
 				SupportedLanguageBean.class, EJSRemoteCMPSupportedLanguage_3c5145b1.class);
+		// Members, shipping modes and e-mail promotion recipients: organizations, member attribute
+		// values (each value type on a home of its own, named as the value persister routes its rows).
+		container.deploy("com/ibm/commerce/user/objects/Organization", new com.ibm.commerce.user.objects.EJSCMPOrganizationHomeBean_d994782b(),
+				new com.ibm.commerce.user.objects.EJSRemoteCMPOrganizationHome_d994782b(), new com.ibm.commerce.user.objects.EJSJDBCPersisterCMPOrganizationBean_d994782b(),
+				com.ibm.commerce.user.objects.OrganizationBean.class, com.ibm.commerce.user.objects.EJSRemoteCMPOrganization_d994782b.class);
+		String[] valueTypes = { "", "Datetime", "Float", "Integer", "String" };
+		for (int i = 0; i < valueTypes.length; i++) {
+			container.deploy("com/ibm/commerce/user/objects/MemberAttribute" + valueTypes[i] + "Value", new com.ibm.commerce.user.objects.EJSCMPMemberAttributeValueHomeBean_3eafa34b(),
+					new com.ibm.commerce.user.objects.EJSRemoteCMPMemberAttributeValueHome_3eafa34b(), new com.ibm.commerce.user.objects.EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b(),
+					com.ibm.commerce.user.objects.MemberAttributeValueBean.class,
+					Class.forName("com.ibm.commerce.user.objects.EJSRemoteCMPMemberAttribute" + valueTypes[i] + "Value_3eafa34b"));
+		}
+		container.deploy("com/ibm/commerce/fulfillment/objects/ShippingMode", new com.ibm.commerce.fulfillment.objects.EJSCMPShippingModeHomeBean_76aeff2b(),
+				new com.ibm.commerce.fulfillment.objects.EJSRemoteCMPShippingModeHome_76aeff2b(), new com.ibm.commerce.fulfillment.objects.EJSJDBCPersisterCMPShippingModeBean_76aeff2b(),
+				com.ibm.commerce.fulfillment.objects.ShippingModeBean.class, com.ibm.commerce.fulfillment.objects.EJSRemoteCMPShippingMode_76aeff2b.class);
+		container.deploy("com/ibm/commerce/emarketing/objects/EmailPromotionRecipients", new com.ibm.commerce.emarketing.objects.EJSCMPEmailPromotionRecipientsHomeBean_bf833fc6(),
+				new com.ibm.commerce.emarketing.objects.EJSRemoteCMPEmailPromotionRecipientsHome_bf833fc6(),
+				new com.ibm.commerce.emarketing.objects.EJSJDBCPersisterCMPEmailPromotionRecipientsBean_bf833fc6(),
+				com.ibm.commerce.emarketing.objects.EmailPromotionRecipientsBean.class,
+				com.ibm.commerce.emarketing.objects.EJSRemoteCMPEmailPromotionRecipients_bf833fc6.class);
 		// the remote homes over IIOP: an ORB on the configured loopback address with a name service
 		Properties props = new Properties();
 		props.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");

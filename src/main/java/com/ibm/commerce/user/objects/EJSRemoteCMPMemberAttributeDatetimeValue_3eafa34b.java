@@ -1,0 +1,10 @@
+package com.ibm.commerce.user.objects;
+
+/**
+ * Remote wrapper (EJBObject) of one member attribute value of type DATETIME, the object the
+ * MemberAttributeValue persister routes the type's rows to.
+ */
+public class EJSRemoteCMPMemberAttributeDatetimeValue_3eafa34b extends EJSRemoteCMPMemberAttributeValue_3eafa34b implements MemberAttributeDatetimeValue {
+	public EJSRemoteCMPMemberAttributeDatetimeValue_3eafa34b() throws java.rmi.RemoteException {
+	}
+}
