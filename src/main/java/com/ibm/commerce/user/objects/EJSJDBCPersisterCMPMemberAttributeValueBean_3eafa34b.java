@@ -17,7 +17,8 @@ import javax.ejb.FinderException;
 
 /**
  * Persists the MemberAttributeValue bean in table MBRATTRVAL, keyed by MBRATTRVAL_ID. ATTRTYPE_ID
- * selects which bean type a row stands for, and this persister writes only the value ABSTRACT.
+ * selects which bean type a row stands for; this persister inserts rows of type ABSTRACT, and an
+ * update leaves a row's type as it is.
  */
 public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDBCPersister implements EJSFinderMemberAttributeValueBean {
 
@@ -178,7 +179,7 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
 
     private static final String
             _storeString =
-            "UPDATE MBRATTRVAL  SET MEMBER_ID = ?, STOREENT_ID = ?, MBRATTR_ID = ?, ATTRTYPE_ID = ? WHERE MBRATTRVAL_ID = ?";
+            "UPDATE MBRATTRVAL  SET MEMBER_ID = ?, STOREENT_ID = ?, MBRATTR_ID = ? WHERE MBRATTRVAL_ID = ?";
 
     /**
      * store
@@ -194,12 +195,12 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
         _primaryKey.memberAttributeValueId = ((MemberAttributeValueBeanBase)bean).memberAttributeValueId;
         PreparedStatement pstmt = getPreparedStatement(_storeString);
         try {
-            // Index 5 is the WHERE key. A null key binds NULL, and "= NULL" matches no row in SQL,
+            // Index 4 is the WHERE key. A null key binds NULL, and "= NULL" matches no row in SQL,
             // so the update then changes nothing.
             if (_primaryKey.memberAttributeValueId == null)
-                pstmt.setNull(5, java.sql.Types.BIGINT);
+                pstmt.setNull(4, java.sql.Types.BIGINT);
             else
-                pstmt.setLong(5, _primaryKey.memberAttributeValueId.longValue());
+                pstmt.setLong(4, _primaryKey.memberAttributeValueId.longValue());
             if (((MemberAttributeValueBeanBase)bean).memberId == null)
                 pstmt.setNull(1, java.sql.Types.BIGINT);
             else
@@ -212,8 +213,6 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
                 pstmt.setNull(3, java.sql.Types.BIGINT);
             else
                 pstmt.setLong(3, ((MemberAttributeValueBeanBase)bean).memberAttributeId.longValue());
-            // ATTRTYPE_ID is set to ABSTRACT on every update, whatever type the row held before.
-            pstmt.setString(4, "ABSTRACT");
             pstmt.executeUpdate();
         } finally {
             returnPreparedStatement(pstmt);
