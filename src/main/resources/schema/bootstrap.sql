@@ -46,3 +46,8 @@ INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Price');
 
 -- Catalog and fulfillment: the calculation code view.
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CalculationCodeView', -1, 0, 'docname=/CalculationCode.jsp');
+
+-- Members: the role of the organization list, the address and organization list views.
+INSERT INTO ROLE (ROLE_ID, NAME) VALUES (1, 'Organization Participant');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('AddressView', -1, 0, 'docname=/Address.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('OrganizationListView', -1, 0, 'docname=/OrganizationList.jsp');
