@@ -67,7 +67,8 @@ public abstract class AbstractECTargetableCommand implements CacheableECCommand 
 	}
 
 	/**
-	 * Runs the command: the access check (unless turned off), validateParameters(),
+	 * Runs the command: validateParameters(), the access check (unless turned off; the
+	 * resources of getResources() may rest on the validated parameters),
 	 * isReadyToCallExecute() and performExecute().
 	 * @exception ECApplicationException when the user may not run the command or the command
 	 * is not ready to run after validation
@@ -75,10 +76,10 @@ public abstract class AbstractECTargetableCommand implements CacheableECCommand 
 	public void execute() throws ECException {
 		String name = getClass().getName();
 		ECTrace.entry(0L, CLASSNAME, "execute", name);
+		validateParameters();
 		if (accCheck && !commandContext.userCanExecuteCommand(this))
 			throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, CLASSNAME, "execute",
 					ECMessageHelper.generateMsgParms(name));
-		validateParameters();
 		if (!isReadyToCallExecute())
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "execute",
 					ECMessageHelper.generateMsgParms(name));

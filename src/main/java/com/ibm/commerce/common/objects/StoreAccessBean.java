@@ -84,6 +84,14 @@ public class StoreAccessBean {
 	}
 
 	/**
+	 * @return String the owner organization
+	 */
+	public String getMemberId() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return memberId.toString();
+	}
+
+	/**
 	 * @return String the store's default language
 	 */
 	public String getLanguageId() throws RemoteException, CreateException, FinderException, NamingException {
