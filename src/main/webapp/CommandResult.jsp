@@ -1,5 +1,5 @@
 <%-- The result views of the tools commands (CalcCodeDeleteRedirectView, CalcCodeDisableRedirectView,
-DynaCacheInvalViewTask): the properties of the command's response. --%>
+DynaCacheInvalViewTask, the inventory tools' views): the properties of the command's response. --%>
 <%@ page trimDirectiveWhitespaces="true" contentType="text/html; charset=UTF-8" import="com.ibm.commerce.datatype.TypedProperty,java.util.*" %>
 <%! private static String html(Object o) { return String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); } %>
 <% TypedProperty props = (TypedProperty) request.getAttribute("RequestProperties"); %>

@@ -43,3 +43,23 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('D
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('DisplayCustomizationTC', 'DisplayCustomization', 'com.ibm.commerce.contract.objects.DisplayCustomizationTCAccessBean', NULL);
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('PriceTCMasterCatalogWithFiltering', 'Price', 'com.ibm.commerce.contract.objects.PriceTCMasterCatalogWithFilteringAccessBean', NULL);
 INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Price');
+
+-- Inventory tools: the URLs, their result and error views, and the key counters of the tables
+-- whose ids the program assigns (ECKeyManager).
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('VendorCreate', 0, 'com.ibm.commerce.inventory.commands.VendorCreateCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('VendorUpdate', 0, 'com.ibm.commerce.inventory.commands.VendorUpdateCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('InventoryAdjust', 0, 'com.ibm.commerce.inventory.commands.InventoryAdjustCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('InventoryAdjustmentCodeCreate', 0, 'com.ibm.commerce.inventory.commands.InventoryAdjustmentCodeCreateCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('InventoryAdjustmentCodeUpdate', 0, 'com.ibm.commerce.inventory.commands.InventoryAdjustmentCodeUpdateCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('ReceiptCreate', 0, 'com.ibm.commerce.inventory.commands.ReceiptCreateCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('ExpectedInventorySynchronize', 0, 'com.ibm.commerce.ordermanagement.commands.ExpectedInventorySynchronizeCmd', 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('RedirectView', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('InventoryAdjustRedirectView', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('InventoryAdjustErrorView', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('ReceiptCreateRedirectView', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('ReceiptCreateErrorView', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('invadjust', 0);
+INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('ra', 0);
+INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('radetail', 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.commerce.inventory.commands.CreateStoreAddressCmd', 'com.ibm.commerce.inventory.commands.StoreAddressCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.commerce.inventory.commands.UpdateStoreAddressCmd', 'com.ibm.commerce.inventory.commands.StoreAddressCmdImpl');
