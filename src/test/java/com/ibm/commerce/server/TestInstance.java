@@ -1,6 +1,7 @@
 package com.ibm.commerce.server;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -67,6 +68,19 @@ public final class TestInstance {
 	 */
 	public static String get(String path) throws Exception {
 		try (InputStream in = new URL("http://127.0.0.1:" + port + "/webapp/wcs/" + path).openStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	/**
+	 * @return String the page of a tools URL (path from /webapp/wcs/) to which the XML document is posted
+	 */
+	public static String post(String path, String xml) throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/webapp/wcs/" + path).openConnection();
+		con.setDoOutput(true);
+		con.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
+		con.getOutputStream().write(xml.getBytes(StandardCharsets.UTF_8));
+		try (InputStream in = con.getInputStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}

@@ -311,9 +311,10 @@ implements InventoryAdjustmentCodeCreateCmd, ECConstants, ECToolsConstants, EJBC
 					ECMessageHelper.generateMsgParms(getLanguageId()));
 		}
 
-		if (!areCodeAndStoreentIdUnique()) {
+		if (getInventoryAdjustmentCodeId() == null && !areCodeAndStoreentIdUnique()) {
 			// The uniqueness check is made after the store and language checks, so it only runs
-			// when both ids are known.
+			// when both ids are known. Once this command has written its code, a later step
+			// failed: the code found is its own.
 			throw new ECApplicationException( WcInventoryMessage._ERR_INVENTORY_ADJUST_CODE_NOT_UNIQUE,
 					MY_CLASS,
 					MY_METHOD,

@@ -678,8 +678,8 @@ public class ReceiptCreateCmdImpl extends ToolsControllerCommandImpl implements
             // check the form param value
             checkNumberFormatException();
             // Both checks run before the conversions below. A bad cost, ffmcenterId, qtyReceived,
-            // raDetailId, vendorId or receiptDate therefore fails with an invalid-parameter
-            // message naming the field.
+            // receiptDate or id therefore fails with an invalid-parameter message naming the
+            // field.
             checkIllegalArgumentException();
 
             // Generate createLogicalAttribute from real Timestamp
@@ -827,8 +827,8 @@ public class ReceiptCreateCmdImpl extends ToolsControllerCommandImpl implements
     } // end of performExecute()
 
     /**
-     * Checks that cost, ffmcenterId, qtyReceived, raDetailId and vendorId are
-     * valid numbers and that qtyReceived is positive.
+     * Checks that cost, ffmcenterId, qtyReceived, raDetailId, vendorId and the
+     * other ids are valid numbers and that qtyReceived is positive.
      * 
      * @exception ECApplicationException Raised when an invalid form parameter is detected.
      */
@@ -968,6 +968,29 @@ public class ReceiptCreateCmdImpl extends ToolsControllerCommandImpl implements
                         istrErrorView, tpData);
             } // end of catch block
         } // end if block
+
+        // the other ids are passed on as Long too
+        String[] astrIdNames = { "distArrangId", "itemspcId", "memberId", "rtnRcptDspId", "versionSpcId" };
+        String[] astrIds = { getDistArrangId(), getItemspcId(), getMemberId(), getRtnRcptDspId(), getVersionSpcId() };
+        for (int i = 0; i < astrIds.length; i++) {
+            strParam = astrIds[i];
+            if (strParam != null) {
+                try {
+                    new Long(strParam);
+                } // end of try block
+                catch (NumberFormatException ex) {
+                    tpData = new TypedProperty();
+                    tpData.put("err_field", astrIdNames[i]);
+                    tpData.put("err_value1", strParam);
+                    ECTrace.exit(34L, this.getClass().getName(), METHODNAME);
+                    throw new ECApplicationException(
+                            ECMessage._ERR_CMD_INVALID_PARAM, this
+                                    .getClass().getName(), METHODNAME,
+                            ECMessageHelper.generateMsgParms(astrIdNames[i]),
+                            istrErrorView, tpData);
+                } // end of catch block
+            } // end if block
+        }
 
         ECTrace.exit(34L, this.getClass().getName(), METHODNAME);
     } // end of checkNumberFormatException

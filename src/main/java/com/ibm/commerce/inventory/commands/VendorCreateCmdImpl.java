@@ -360,8 +360,9 @@ public class VendorCreateCmdImpl extends ToolsControllerCommandImpl implements V
 
          // Runs only after a create has failed, to turn the failure into a specific application
          // error. The checks run in the order uniqueness, store, language, and if all pass the
-         // caller reports a generic system error instead.
-         if (!areStoreentIdAndVendorNameUnique())
+         // caller reports a generic system error instead. Once this command has written its
+         // vendor, a later step failed: the name found is that vendor's own.
+         if (getVendorId() == null && !areStoreentIdAndVendorNameUnique())
          {
              throw new ECApplicationException(ECMessage._ERR_INVENTORY_VENDOR_NAME_NOT_UNIQUE, className, methodName, ECMessageHelper.generateMsgParms(getVendorName()));
          }

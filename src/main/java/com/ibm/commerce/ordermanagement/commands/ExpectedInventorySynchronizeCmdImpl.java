@@ -516,7 +516,7 @@ public class ExpectedInventorySynchronizeCmdImpl extends ToolsControllerCommandI
 
 			sRecCount = WcsApp.configProperties.getValue("ExpRecCount","0");
 			sCommitFlag = WcsApp.configProperties.getValue("ExpCountFlag","N");
-			Integer iRecCount = Integer.getInteger(sRecCount, 0);
+			Integer iRecCount = Integer.valueOf(sRecCount);
 			// A record count of zero turns the commit flag off, whatever ExpCountFlag says.
 			if (iRecCount.intValue() == 0) sCommitFlag = "N";
 
@@ -561,6 +561,7 @@ public class ExpectedInventorySynchronizeCmdImpl extends ToolsControllerCommandI
 			((Hashtable) responseProperties).put("ExpRecsProcessed", getProcessedRecords().toString());
 			((Hashtable) responseProperties).put("ExpRecsWarnMsgs", getWarningMessages());
 			((Hashtable) responseProperties).put("ExpRecsRtnCodes", getReturnCodes());
+			((Hashtable) responseProperties).put("viewTaskName", istrFinishView);
 			
 		} catch (CreateException e) {
 			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, this.getClass().getName(), methodName, ECMessageHelper.generateMsgParms(e.getMessage()), e);
@@ -679,8 +680,8 @@ public class ExpectedInventorySynchronizeCmdImpl extends ToolsControllerCommandI
 						throw (new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASS_NAME, methodName, ECMessageHelper.generateMsgParms(" Expected xml tag, synchronizeraitem, is missing")));
 					}
 					
-					// This sets capacity only. The vector starts empty, and addRAParameters
-					// appends one entry per record.
+					// This sets capacity only. The vector starts empty, and each record, a
+					// missing one too, appends one entry.
 					vecRtnCodes = new Vector(xmlRaItems.size());
 					for (int i = 0; i < xmlRaItems.size(); i++) {
 						TypedProperty tpXml = null;
@@ -690,7 +691,7 @@ public class ExpectedInventorySynchronizeCmdImpl extends ToolsControllerCommandI
 							inRejectedRecords++;
 							warningMsg = "Record "+i+" Expected xml tag, synchronizeraitem, is missing";
 							vecWarningMsg.add(warningMsg);
-							vecRtnCodes.setElementAt("-1", i); 
+							vecRtnCodes.add("-1");
 						
 						} else {
 							tpXml = new TypedProperty(xml);
