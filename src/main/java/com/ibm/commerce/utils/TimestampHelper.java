@@ -5,7 +5,7 @@ import java.text.DateFormat;
 import java.util.Locale;
 
 /**
- * Timestamp conversions for display.
+ * Timestamps of the rows the commands write, and their conversions for display.
  */
 public class TimestampHelper {
 
@@ -15,5 +15,12 @@ public class TimestampHelper {
 	 */
 	public static String getDateFromTimestamp(Timestamp timestamp, Locale locale) {
 		return timestamp == null ? null : DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(timestamp);
+	}
+
+	/**
+	 * @return Timestamp now
+	 */
+	public static Timestamp getCurrentTime() {
+		return new Timestamp(System.currentTimeMillis());
 	}
 }
