@@ -1,5 +1,6 @@
 package com.ibm.commerce.scheduler;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.command.CommandContextImpl;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ECCommand;
@@ -124,14 +125,10 @@ public class Scheduler extends Thread {
 		String failure = runJob(job);
 		try (Connection con = SchedulerDataAccessObject.getDataSourceConnection()) {
 			con.setAutoCommit(false);
-			PreparedStatement stmt = con.prepareStatement(SQL_INSERT_STATUS);
 			Object[] values = { new Long(instance), new Long(job), start, new Timestamp(System.currentTimeMillis()), preferredStart,
 					getName(), failure, new Integer(sequence), failure == null ? "C" : "CF" };
-			for (int i = 0; i < values.length; i++) {
-				stmt.setObject(i + 1, values[i]);
-			}
-			stmt.executeUpdate();
-			stmt = con.prepareStatement(SchedulerDataAccessObject.SQL_DELETE_SCHACTIVE_RECORD);
+			BaseJDBCHelper.bind(con.prepareStatement(SQL_INSERT_STATUS), values).executeUpdate();
+			PreparedStatement stmt = con.prepareStatement(SchedulerDataAccessObject.SQL_DELETE_SCHACTIVE_RECORD);
 			stmt.setLong(1, instance);
 			stmt.executeUpdate();
 			con.commit();

@@ -38,12 +38,19 @@ public abstract class BaseJDBCHelper {
 	 */
 	public static int executeUpdate(String sql, Object[] values) throws NamingException, SQLException {
 		try (Connection con = getDataSource().getConnection()) {
-			PreparedStatement stmt = con.prepareStatement(sql);
-			for (int i = 0; i < values.length; i++) {
-				stmt.setObject(i + 1, values[i]);
-			}
-			return stmt.executeUpdate();
+			return bind(con.prepareStatement(sql), values).executeUpdate();
 		}
+	}
+
+	/**
+	 * Binds the values to the statement's markers in order.
+	 * @return PreparedStatement the statement
+	 */
+	public static PreparedStatement bind(PreparedStatement stmt, Object[] values) throws SQLException {
+		for (int i = 0; i < values.length; i++) {
+			stmt.setObject(i + 1, values[i]);
+		}
+		return stmt;
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.ibm.commerce.base.objects;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.vap.finders.VapEJSJDBCFinderObject;
 import com.ibm.vap.finders.VapEJSJDBCRawFinderStatementHelper;
 
@@ -40,10 +41,6 @@ public class JDBCFinderObject extends VapEJSJDBCFinderObject {
 
 	/** As findWithPushDownQuery, with parameters bound to the markers of query in order. */
 	public PreparedStatement findWithParameterizedPushDownQuery(String query, Object[] parameters) throws Exception {
-		PreparedStatement ps = getMergedPreparedStatement(query);
-		for (int i = 0; i < parameters.length; i++) {
-			ps.setObject(i + 1, parameters[i]);
-		}
-		return ps;
+		return BaseJDBCHelper.bind(getMergedPreparedStatement(query), parameters);
 	}
 }

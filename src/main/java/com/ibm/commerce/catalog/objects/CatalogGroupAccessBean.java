@@ -1,10 +1,10 @@
 package com.ibm.commerce.catalog.objects;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.server.WcsApp;
 
 import java.rmi.RemoteException;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -45,11 +45,7 @@ public class CatalogGroupAccessBean {
 
 	private static CatalogGroupAccessBean find(String sql, Object[] values) throws RemoteException, FinderException {
 		try (Connection con = WcsApp.getDataSource().getConnection()) {
-			PreparedStatement stmt = con.prepareStatement(sql);
-			for (int i = 0; i < values.length; i++) {
-				stmt.setObject(i + 1, values[i]);
-			}
-			ResultSet rs = stmt.executeQuery();
+			ResultSet rs = BaseJDBCHelper.bind(con.prepareStatement(sql), values).executeQuery();
 			if (!rs.next()) {
 				throw new ObjectNotFoundException("CATGROUP " + java.util.Arrays.asList(values));
 			}

@@ -5,7 +5,6 @@ import com.ibm.commerce.catalog.objects.AttributeValueAccessBean;
 
 import java.rmi.RemoteException;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public class AttributeBeanBase {
 	/** The values the statement selects (id, catalog entry, text); a database failure is a RemoteException. */
 	private static AttributeValueAccessBean[] values(String sql, Object[] parameters) throws NamingException, RemoteException {
 		try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
-			ResultSet rs = statement(con, sql, parameters).executeQuery();
+			ResultSet rs = BaseJDBCHelper.bind(con.prepareStatement(sql), parameters).executeQuery();
 			List values = new ArrayList();
 			while (rs.next()) {
 				values.add(new AttributeValueAccessBean(Long.valueOf(rs.getLong(1)), Long.valueOf(rs.getLong(2)), rs.getString(3)));
@@ -71,20 +70,12 @@ public class AttributeBeanBase {
 	/** The first column of the rows the statement selects. */
 	private static List query(String sql, Object[] parameters) throws NamingException, SQLException {
 		try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
-			ResultSet rs = statement(con, sql, parameters).executeQuery();
+			ResultSet rs = BaseJDBCHelper.bind(con.prepareStatement(sql), parameters).executeQuery();
 			List column = new ArrayList();
 			while (rs.next()) {
 				column.add(rs.getObject(1));
 			}
 			return column;
 		}
-	}
-
-	private static PreparedStatement statement(Connection con, String sql, Object[] parameters) throws SQLException {
-		PreparedStatement stmt = con.prepareStatement(sql);
-		for (int i = 0; i < parameters.length; i++) {
-			stmt.setObject(i + 1, parameters[i]);
-		}
-		return stmt;
 	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.commerce.fulfillment.commands;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.server.WcsApp;
 
@@ -162,11 +163,7 @@ public class StoredProcedureHelperProxy {
 	}
 
 	private static PreparedStatement prepare(Connection con, String sql, Object[] values) throws SQLException {
-		PreparedStatement stmt = con.prepareStatement(sql);
-		for (int i = 0; i < values.length; i++) {
-			stmt.setObject(i + 1, values[i]);
-		}
-		return stmt;
+		return BaseJDBCHelper.bind(con.prepareStatement(sql), values);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.ibm.commerce.inventory.commands;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.command.TaskCommandImpl;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
@@ -117,11 +118,7 @@ public class CreateReceiptCmdImpl extends TaskCommandImpl implements CreateRecei
 	 * @exception ECApplicationException naming the parameter when it selects none
 	 */
 	private Long find(Connection con, String sql, Object[] values, String parameter) throws SQLException, ECApplicationException {
-		PreparedStatement stmt = con.prepareStatement(sql);
-		for (int i = 0; i < values.length; i++) {
-			stmt.setObject(i + 1, values[i]);
-		}
-		ResultSet rs = stmt.executeQuery();
+		ResultSet rs = BaseJDBCHelper.bind(con.prepareStatement(sql), values).executeQuery();
 		if (!rs.next() || rs.getObject(1) == null) {
 			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, "find", ECMessageHelper.generateMsgParms(parameter));
 		}
@@ -132,10 +129,7 @@ public class CreateReceiptCmdImpl extends TaskCommandImpl implements CreateRecei
 	 * @return long the key the table generated for the new row
 	 */
 	private long insert(PreparedStatement stmt, Object[] values) throws SQLException {
-		for (int i = 0; i < values.length; i++) {
-			stmt.setObject(i + 1, values[i]);
-		}
-		stmt.executeUpdate();
+		BaseJDBCHelper.bind(stmt, values).executeUpdate();
 		ResultSet keys = stmt.getGeneratedKeys();
 		keys.next();
 		return keys.getLong(1);

@@ -1,5 +1,6 @@
 package com.ibm.commerce.inventory.objects;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.server.WcsApp;
 
 import java.rmi.RemoteException;
@@ -93,11 +94,7 @@ final class InventoryRows {
 	}
 
 	private static PreparedStatement prepare(Connection con, String sql, Object[] values, boolean keys) throws SQLException {
-		PreparedStatement stmt = keys ? con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS) : con.prepareStatement(sql);
-		for (int i = 0; i < values.length; i++) {
-			stmt.setObject(i + 1, values[i]);
-		}
-		return stmt;
+		return BaseJDBCHelper.bind(keys ? con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS) : con.prepareStatement(sql), values);
 	}
 
 	/**

@@ -1,10 +1,10 @@
 package com.ibm.commerce.taxation.objects;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.server.WcsApp;
 
 import java.rmi.RemoteException;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
@@ -36,11 +36,7 @@ public class CountryAccessBean {
 	static Enumeration findNames(String sql, Object[] values) throws RemoteException {
 		Vector names = new Vector();
 		try (Connection con = WcsApp.getDataSource().getConnection()) {
-			PreparedStatement stmt = con.prepareStatement(sql);
-			for (int i = 0; i < values.length; i++) {
-				stmt.setObject(i + 1, values[i]);
-			}
-			ResultSet rs = stmt.executeQuery();
+			ResultSet rs = BaseJDBCHelper.bind(con.prepareStatement(sql), values).executeQuery();
 			while (rs.next()) {
 				names.addElement(rs.getString(1));
 			}

@@ -1,5 +1,6 @@
 package com.ibm.commerce.user.objects;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.server.WcsApp;
 
 import java.rmi.RemoteException;
@@ -75,11 +76,8 @@ public class MemberGroupAccessBean {
 	 */
 	public void commitCopyHelper() throws RemoteException, CreateException, FinderException, NamingException {
 		try (Connection con = WcsApp.getDataSource().getConnection()) {
-			PreparedStatement stmt = con.prepareStatement(SQL_INSERT, Statement.RETURN_GENERATED_KEYS);
 			Object[] values = { ownerId, name, lastUpdate, lastUpdatedBy, conditions, dn, field1, field2, field3, oid };
-			for (int i = 0; i < values.length; i++) {
-				stmt.setObject(i + 1, values[i]);
-			}
+			PreparedStatement stmt = BaseJDBCHelper.bind(con.prepareStatement(SQL_INSERT, Statement.RETURN_GENERATED_KEYS), values);
 			stmt.executeUpdate();
 			ResultSet keys = stmt.getGeneratedKeys();
 			keys.next();
