@@ -71,3 +71,6 @@ INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('ra', 0);
 INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('radetail', 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.commerce.inventory.commands.CreateStoreAddressCmd', 'com.ibm.commerce.inventory.commands.StoreAddressCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.commerce.inventory.commands.UpdateStoreAddressCmd', 'com.ibm.commerce.inventory.commands.StoreAddressCmdImpl');
+
+-- E-mail activities: the scheduler job that sends an activity.
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('SendEmailActivity', 0, 'com.ibm.commerce.emarketing.commands.SendEmailActivityCmd', 0);
