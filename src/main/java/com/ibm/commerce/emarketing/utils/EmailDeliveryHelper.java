@@ -60,7 +60,7 @@ public class EmailDeliveryHelper {
     public static void distributeEmailActivity(EmailPromotionAccessBean epab,
                                                EmailRecipientSupplier ers) throws ECSystemException {
         // set method name
-        String methodName = "buildSMTPDistributorForEmailActivity";
+        String methodName = "distributeEmailActivity";
         String className = "EmailDeliveryHelper";
 
         EmailDistributor sd = null;
