@@ -2,11 +2,10 @@ package com.ibm.commerce.emarketing.utils;
 
 import com.ibm.commerce.server.ConfigProperties;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.util.Arrays;
 import java.util.Base64;
+import java.util.HexFormat;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -25,9 +24,9 @@ public class EncryptHelper {
 			return null;
 		}
 		try {
-			byte[] key = new BigInteger("1" + ConfigProperties.singleton().getMerchantKey(), 16).toByteArray();
+			byte[] key = HexFormat.of().parseHex(ConfigProperties.singleton().getMerchantKey());
 			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-			cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOfRange(key, key.length - 16, key.length), "AES"));
+			cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
 			return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
 		} catch (GeneralSecurityException e) {
 			throw new IllegalArgumentException(e.toString(), e);
