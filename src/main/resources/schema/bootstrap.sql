@@ -21,6 +21,9 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.c
 
 -- the target of the path-info mapping "search" (pathinfo-mappings.xml)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('SearchCategory', 0, 'com.ibm.commerce.search.catalog.SearchCategoryCmd', 0);
+-- its result view (catEntryId: the ids found), and the paged search of categories (CatGrpSearchDataBean)
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('SearchResultView', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CatGrpSearchView', -1, 0, 'docname=/CatGrpSearch.jsp');
 
 -- DEVICEFMT_ID -1: the browser
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('RememberMeLogonFormView', -1, 0, 'docname=/RememberMeLogonForm.jsp');

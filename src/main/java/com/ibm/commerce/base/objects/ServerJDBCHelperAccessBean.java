@@ -36,4 +36,28 @@ public class ServerJDBCHelperAccessBean {
 		}
 		return rows;
 	}
+
+	/** the parameters of the database's text search procedure, in the order it takes them */
+	private static final String[] NET_SEARCH_PARAMETERS = { "searchTerm", "maxHitCount", "maxIntermHitCount", "startRowNumber",
+			"maxRowsToReturn", "indexname", "index_directory", "tmp_directory", "sqlStatement", "dataSource" };
+
+	/**
+	 * Calls the database's text search procedure with the parameters of its names.
+	 * @param spName the procedure, "schema!name"
+	 * @return Vector one Vector of column values per row of its result set
+	 */
+	public Vector callNetSearchSP(String spName, java.util.Hashtable parameters) throws NamingException, SQLException {
+		StringBuffer sql = new StringBuffer("CALL ").append(spName.replace('!', '.')).append('(');
+		Object[] values = new Object[NET_SEARCH_PARAMETERS.length];
+		for (int i = 0; i < values.length; i++) {
+			values[i] = parameters.get(NET_SEARCH_PARAMETERS[i]);
+			sql.append(i > 0 ? ", ?" : "?");
+		}
+		try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
+				java.sql.CallableStatement stmt = con.prepareCall(sql.append(')').toString())) {
+			BaseJDBCHelper.bind(stmt, values).execute();
+			ResultSet rs = stmt.getResultSet();
+			return rs == null ? new Vector() : rows(rs);
+		}
+	}
 }
