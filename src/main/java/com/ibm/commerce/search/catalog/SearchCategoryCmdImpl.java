@@ -17,12 +17,13 @@ import com.ibm.commerce.search.base.Query;
 import com.ibm.commerce.search.base.Result;
 import com.ibm.commerce.search.base.SmartQuery;
 
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Vector;
 
 /**
  * Controller command that finds catalog entry ids and returns them with the SearchResultView view
- * name. Ids come from either a text search stored procedure or an attribute query. Both build
+ * name. Ids come from a text search stored procedure, an attribute query, or both. Both build
  * methods overwrite istrCatId.
  */
 public class SearchCategoryCmdImpl extends ControllerCommandImpl implements SearchCategoryCmd {
@@ -200,9 +201,16 @@ public class SearchCategoryCmdImpl extends ControllerCommandImpl implements Sear
 		super.performExecute();
 		
 		try {
-			// Execution always uses the text search. The description, manufacturer and price
-			// values matter only to buildSearchQuery.
+			// The text search runs for the search term, the attribute query for the description
+			// and manufacturer; with both, the ids are those that both found.
 			buildFastSearchQuery(istrSearchTerm);
+			String[] textSearchIds = istrCatId;
+			buildSearchQuery(istrDesc, istrMfname, istrPrice);
+			if (textSearchIds != null && istrCatId != textSearchIds) {
+				Vector both = new Vector(Arrays.asList(istrCatId));
+				both.retainAll(Arrays.asList(textSearchIds));
+				istrCatId = (String[]) both.toArray(new String[both.size()]);
+			}
 		} catch (Exception ex) {
 			// Any failure from the search is wrapped as a generic system error that keeps the
 			// original message and cause.
@@ -214,7 +222,8 @@ public class SearchCategoryCmdImpl extends ControllerCommandImpl implements Sear
 		}		
 		
 		// A new TypedProperty replaces whatever the superclass put in the response properties.
-		// catEntryId holds the String array, or null if no search term was given.
+		// catEntryId holds the String array, or null if no search term, description, manufacturer
+		// or price was given.
 		super.responseProperties = new TypedProperty();
 		((Hashtable)super.responseProperties).put("viewTaskName","SearchResultView");
 		((Hashtable)super.responseProperties).put("catEntryId",istrCatId );
