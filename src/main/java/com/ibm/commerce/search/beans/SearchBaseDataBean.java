@@ -67,9 +67,9 @@ public abstract class SearchBaseDataBean
 		return beginIndex;
 	}
 	private int getBeginIndexInt() {
-		// isEmpty is true only for non-blank text, so a null or blank index becomes "0" and the
-		// field itself is overwritten. Non-numeric text throws NumberFormatException.
-		if (!isEmpty(beginIndex)) {
+		// A null or blank index becomes "0" and the field itself is overwritten. Non-numeric text
+		// throws NumberFormatException.
+		if (isEmpty(beginIndex)) {
 			beginIndex = "0";
 		}
 		Integer i = new Integer(beginIndex.trim());
@@ -101,7 +101,7 @@ public abstract class SearchBaseDataBean
 	}
 	private int getPageSizeInt() {
 		// A null or blank page size is replaced in the field itself with "10".
-		if (!isEmpty(pageSize)) {
+		if (isEmpty(pageSize)) {
 			pageSize = "10";
 		}
 		Integer i = new Integer(pageSize.trim());
@@ -153,11 +153,11 @@ public abstract class SearchBaseDataBean
 		ECTrace.exit(5L,this.getClass().getName(),"initialize()");
 	}
 	protected boolean isEmpty(String str) {
-		// Returns false for null or whitespace-only text and true otherwise.
+		// Returns true for null or whitespace-only text and false otherwise.
 		if (str == null || str.trim().length() == 0) {
-			return false;
+			return true;
 		}
-		return true;
+		return false;
 	}
 
 	//================================
