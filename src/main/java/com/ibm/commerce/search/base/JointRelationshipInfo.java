@@ -2,7 +2,6 @@ package com.ibm.commerce.search.base;
 
 import com.ibm.commerce.search.catalog.*;
 
-import java.util.HashSet;
 import java.util.Hashtable;
 
 /**
@@ -40,13 +39,13 @@ public class JointRelationshipInfo {
 	private void join(AttributeInfo a, AttributeInfo b) {
 		String key = a.getTableName() + "," + b.getTableName();
 		if (!dict.containsKey(key)) {
-			dict.put(key, new HashSet());
+			dict.put(key, new MySet());
 		}
-		((HashSet) dict.get(key)).add(new Attribute(a, Operator.eq, b));
+		((MySet) dict.get(key)).add(new Attribute(a, Operator.eq, b));
 	}
 
 	/**
-	 * @return Hashtable "A,B" -&gt; HashSet of Attribute
+	 * @return Hashtable "A,B" -&gt; MySet (a HashSet) of Attribute
 	 */
 	public Hashtable getDict() {
 		return dict;
