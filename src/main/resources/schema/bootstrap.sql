@@ -71,3 +71,8 @@ INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('ra', 0);
 INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('radetail', 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.commerce.inventory.commands.CreateStoreAddressCmd', 'com.ibm.commerce.inventory.commands.StoreAddressCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.commerce.inventory.commands.UpdateStoreAddressCmd', 'com.ibm.commerce.inventory.commands.StoreAddressCmdImpl');
+-- Catalog tools: the store's group is the generic store; the order tools' product search and the
+-- catalog tools' link, copy and remove of categories (new categories take their ids from KEYS).
+UPDATE STORE SET STOREGRP_ID = 0 WHERE STORE_ID = 10001;
+INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('catgroup', 10000);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('OrderProductSearch', 0, 'com.ibm.commerce.tools.optools.order.commands.OrderProductSearchCmd', 0);

@@ -1,5 +1,6 @@
 package com.ibm.commerce.common.objects;
 
+import com.ibm.commerce.common.helpers.StoreUtil;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.WcsApp;
 
@@ -25,7 +26,7 @@ public class StoreAccessBean {
 
 	private static final String CLASSNAME = "com.ibm.commerce.common.objects.StoreAccessBean";
 
-	private static final String SQL_FIND = "SELECT S.LANGUAGE_ID, S.FFMCENTER_ID, E.MEMBER_ID, E.IDENTIFIER"
+	private static final String SQL_FIND = "SELECT S.LANGUAGE_ID, S.FFMCENTER_ID, E.MEMBER_ID, E.IDENTIFIER, S.STOREGRP_ID"
 			+ " FROM STORE S, STOREENT E WHERE E.STOREENT_ID = S.STORE_ID AND S.STORE_ID = ?";
 
 	private String initKey_storeEntityId;
@@ -34,6 +35,7 @@ public class StoreAccessBean {
 	private String fulfillmentCenterId;
 	private Long memberId;
 	private String identifier;
+	private String storeGroupId;
 
 	public void setInitKey_storeEntityId(String newValue) {
 		initKey_storeEntityId = newValue;
@@ -57,6 +59,7 @@ public class StoreAccessBean {
 			fulfillmentCenterId = rs.getString(2);
 			memberId = new Long(rs.getLong(3));
 			identifier = rs.getString(4);
+			storeGroupId = rs.getString(5);
 			loaded = true;
 		} catch (SQLException e) {
 			throw new RemoteException(e.toString(), e);
@@ -97,6 +100,30 @@ public class StoreAccessBean {
 	public String getLanguageId() throws RemoteException, CreateException, FinderException, NamingException {
 		instantiate();
 		return languageId;
+	}
+
+	public Integer getLanguageIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return languageId == null ? null : Integer.valueOf(languageId);
+	}
+
+	/**
+	 * @return String the store group of the store, whose catalog entries its stores share, or null
+	 */
+	public String getStoreGroupId() throws RemoteException, CreateException, FinderException, NamingException {
+		instantiate();
+		return storeGroupId;
+	}
+
+	/**
+	 * @return Integer[] the store path of a relationship type (StoreUtil.getStorePath)
+	 */
+	public Integer[] getStorePath(String relationshipType) throws RemoteException, NamingException {
+		try {
+			return StoreUtil.getStorePath(Integer.valueOf(initKey_storeEntityId), relationshipType);
+		} catch (SQLException e) {
+			throw new RemoteException(e.toString(), e);
+		}
 	}
 
 	/**

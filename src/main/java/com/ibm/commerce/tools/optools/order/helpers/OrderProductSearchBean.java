@@ -451,10 +451,12 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
             }
         } catch( RemoteException e ) { throw new EJBException( e ); }
 
+        // without a store id there is no store filter: callers search every store
+        if ( catProfileStores == null ) return null;
         // build up list of store ids to query with
-        storeIds.addElement(storeGrpId);
-        // The store group id is always the first element, followed by each store on the catalog
-        // store path. Callers bind them in this order as integers.
+        // The store group id, when the store has one, is the first element, followed by each
+        // store on the catalog store path. Callers bind them in this order as integers.
+        if ( storeGrpId != null ) storeIds.addElement(storeGrpId);
         for ( int i = 0; i < catProfileStores.length; i++ )
         {
             storeIds.addElement(catProfileStores[i].toString());
@@ -493,13 +495,15 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 		String sqlStmt = findCatalogSelectStmt + findCatalogWhereClause;
 		Vector storeIds = null;	
 
-		// Only the token at position 0 opens the group with "AND (", and every later known type
-		// adds an OR term. The closing parenthesis appended after the loop balances only when the
-		// first token is item, product, package or bundle.
-		for (int i=0; i< typeTokens.length; i++)
+		// The first known type opens the group with "AND (", and every later known type adds an
+		// OR term; other tokens are skipped. Without a known type there is no type filter.
+		int known = 0;
+		for (int j=0; j< typeTokens.length; j++)
 		{
+			int i = known;
+			if (typeTokens[j].equals("item") || typeTokens[j].equals("product") || typeTokens[j].equals("package") || typeTokens[j].equals("bundle")) known++;
 
-			if (typeTokens[i].equals("item"))
+			if (typeTokens[j].equals("item"))
 			{
 				if (i==0 ){
 
@@ -511,7 +515,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 				}
 			}	
 
-			else if (typeTokens[i].equals("product"))
+			else if (typeTokens[j].equals("product"))
 			{
 				if (i==0)
 				{
@@ -522,7 +526,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 					sqlStmt = sqlStmt + findProductORWhereClause;
 				}
 			}
-		 	else if (typeTokens[i].equals("package"))
+		 	else if (typeTokens[j].equals("package"))
 			{
 			    if (i==0)
 				{
@@ -533,7 +537,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 					sqlStmt = sqlStmt + findPackageORWhereClause;
 				}
 			}
-	        else if (typeTokens[i].equals("bundle"))
+	        else if (typeTokens[j].equals("bundle"))
 			{
 			    if (i==0)
 				{
@@ -548,7 +552,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 		}
 		// The type group is closed before the store filter so that the OR terms stay inside the
 		// parentheses.
-		sqlStmt = sqlStmt + findCloseWhereClause ;		
+		if (known > 0) sqlStmt = sqlStmt + findCloseWhereClause ;		
 
 		storeIds = retrieveStoreIds( storeId);
 		if ( storeIds != null )
