@@ -76,3 +76,6 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.c
 UPDATE STORE SET STOREGRP_ID = 0 WHERE STORE_ID = 10001;
 INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('catgroup', 10000);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('OrderProductSearch', 0, 'com.ibm.commerce.tools.optools.order.commands.OrderProductSearchCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatLinkCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatLinkCatgroupControllerCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatCopyCategory', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatCopyCategoryControllerCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatRemoveCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatRemoveCatgroupControllerCmd', 0);

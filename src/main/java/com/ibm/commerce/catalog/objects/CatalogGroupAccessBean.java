@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import javax.ejb.CreateException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
+import javax.ejb.RemoveException;
 import javax.naming.NamingException;
 
 /**
@@ -23,6 +24,7 @@ public class CatalogGroupAccessBean {
 	private static final String SQL_FIND_BY_MEMBER_IDENTIFIER = "SELECT CATGROUP_ID FROM CATGROUP WHERE MEMBER_ID = ? AND IDENTIFIER = ?";
 
 	private String initKey_catalogGroupReferenceNumber;
+	private String identifier;
 
 	public void setInitKey_catalogGroupReferenceNumber(String newValue) {
 		initKey_catalogGroupReferenceNumber = newValue;
@@ -55,5 +57,42 @@ public class CatalogGroupAccessBean {
 		} catch (SQLException e) {
 			throw new RemoteException(e.toString(), e);
 		}
+	}
+
+	/**
+	 * Reads the group's row.
+	 * @exception ObjectNotFoundException when there is no catalog group of the key
+	 */
+	public void refreshCopyHelper() throws RemoteException, FinderException {
+		identifier = (String) CatalogRows.row("SELECT IDENTIFIER FROM CATGROUP WHERE CATGROUP_ID = ?",
+				new Object[] { Long.valueOf(initKey_catalogGroupReferenceNumber) })[0];
+	}
+
+	public String getIdentifier() {
+		return identifier;
+	}
+
+	/**
+	 * @exception ObjectNotFoundException when the group has no description in the language
+	 */
+	public CatalogGroupDescriptionAccessBean getDescription(Integer languageId) throws RemoteException, FinderException {
+		return new CatalogGroupDescriptionAccessBean(CatalogRows.row("SELECT " + CatalogGroupDescriptionAccessBean.COLUMNS
+				+ " FROM CATGRPDESC WHERE CATGROUP_ID = ? AND LANGUAGE_ID = ?", new Object[] { Long.valueOf(initKey_catalogGroupReferenceNumber), languageId }));
+	}
+
+	/**
+	 * @return CatalogGroupAccessBean the group, which remove() deletes
+	 */
+	public CatalogGroupAccessBean getEJBRef() {
+		return this;
+	}
+
+	/**
+	 * Deletes the group with its descriptions.
+	 */
+	public void remove() throws RemoteException, RemoveException {
+		Object[] key = { Long.valueOf(initKey_catalogGroupReferenceNumber) };
+		CatalogRows.update("DELETE FROM CATGRPDESC WHERE CATGROUP_ID = ?", key);
+		CatalogRows.update("DELETE FROM CATGROUP WHERE CATGROUP_ID = ?", key);
 	}
 }

@@ -1427,7 +1427,7 @@ public class AddCategoryToCategoryHelper
 		try
 		{
 			// A relation that is already absent is ignored.
-			if(lParentId.intValue() == 0)
+			if(lParentId.longValue() == 0)
 		 	{
 				// top catalog group
 				CatalogCatalogGroupRelationAccessBean abCatToCatgroup = new CatalogCatalogGroupRelationAccessBean();
