@@ -77,3 +77,12 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (0, 'com.ibm.c
 
 -- E-mail activities: the scheduler job that sends an activity.
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('SendEmailActivity', 0, 'com.ibm.commerce.emarketing.commands.SendEmailActivityCmd', 0);
+
+-- Catalog tools: the store's group is the generic store; the order tools' product search and the
+-- catalog tools' link, copy and remove of categories (new categories take their ids from KEYS).
+UPDATE STORE SET STOREGRP_ID = 0 WHERE STORE_ID = 10001;
+INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('catgroup', 10000);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('OrderProductSearch', 0, 'com.ibm.commerce.tools.optools.order.commands.OrderProductSearchCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatLinkCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatLinkCatgroupControllerCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatCopyCategory', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatCopyCategoryControllerCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatRemoveCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatRemoveCatgroupControllerCmd', 0);
