@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Vector;
 
 import javax.ejb.SessionContext;
 import javax.naming.InitialContext;
@@ -39,6 +40,25 @@ public abstract class BaseJDBCHelper {
 	public static int executeUpdate(String sql, Object[] values) throws NamingException, SQLException {
 		try (Connection con = getDataSource().getConnection()) {
 			return bind(con.prepareStatement(sql), values).executeUpdate();
+		}
+	}
+
+	/**
+	 * Runs a query on a connection of its own, the values bound to its markers in order.
+	 * @return Vector the rows it selects, each an Object[] of its column values
+	 */
+	public static Vector select(String sql, Object[] values) throws NamingException, SQLException {
+		try (Connection con = getDataSource().getConnection()) {
+			ResultSet rs = bind(con.prepareStatement(sql), values).executeQuery();
+			Vector rows = new Vector();
+			while (rs.next()) {
+				Object[] row = new Object[rs.getMetaData().getColumnCount()];
+				for (int i = 0; i < row.length; i++) {
+					row[i] = rs.getObject(i + 1);
+				}
+				rows.addElement(row);
+			}
+			return rows;
 		}
 	}
 

@@ -1,11 +1,8 @@
 package com.ibm.commerce.catalog.objects;
 
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
-import com.ibm.commerce.server.WcsApp;
 
 import java.rmi.RemoteException;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Vector;
 
@@ -51,18 +48,9 @@ final class CatalogRows {
 	 * @return Vector the rows of a query, each an Object[] of its column values
 	 */
 	static Vector rows(String sql, Object[] values) throws RemoteException {
-		try (Connection con = WcsApp.getDataSource().getConnection()) {
-			ResultSet rs = BaseJDBCHelper.bind(con.prepareStatement(sql), values).executeQuery();
-			Vector rows = new Vector();
-			while (rs.next()) {
-				Object[] row = new Object[rs.getMetaData().getColumnCount()];
-				for (int i = 0; i < row.length; i++) {
-					row[i] = rs.getObject(i + 1);
-				}
-				rows.addElement(row);
-			}
-			return rows;
-		} catch (SQLException e) {
+		try {
+			return BaseJDBCHelper.select(sql, values);
+		} catch (Exception e) {
 			throw new RemoteException(e.toString(), e);
 		}
 	}

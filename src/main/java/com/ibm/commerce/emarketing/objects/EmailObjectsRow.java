@@ -3,9 +3,8 @@ package com.ibm.commerce.emarketing.objects;
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 
 import java.rmi.RemoteException;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Vector;
 
 import javax.ejb.ObjectNotFoundException;
 import javax.naming.NamingException;
@@ -20,16 +19,12 @@ class EmailObjectsRow {
 	 * @exception ObjectNotFoundException when there is no such row
 	 */
 	static Object[] find(String sql, Object[] key) throws ObjectNotFoundException, NamingException, RemoteException {
-		try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
-			ResultSet rs = BaseJDBCHelper.bind(con.prepareStatement(sql), key).executeQuery();
-			if (!rs.next()) {
+		try {
+			Vector rows = BaseJDBCHelper.select(sql, key);
+			if (rows.isEmpty()) {
 				throw new ObjectNotFoundException(sql + " " + java.util.Arrays.asList(key));
 			}
-			Object[] row = new Object[rs.getMetaData().getColumnCount()];
-			for (int i = 0; i < row.length; i++) {
-				row[i] = rs.getObject(i + 1);
-			}
-			return row;
+			return (Object[]) rows.firstElement();
 		} catch (SQLException e) {
 			throw new RemoteException(e.toString(), e);
 		}

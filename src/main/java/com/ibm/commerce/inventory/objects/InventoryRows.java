@@ -28,18 +28,9 @@ final class InventoryRows {
 	 * @return Vector the rows the query selects, each an Object[] of its columns
 	 */
 	static Vector select(String sql, Object[] values) throws RemoteException {
-		try (Connection con = WcsApp.getDataSource().getConnection()) {
-			ResultSet rs = prepare(con, sql, values, false).executeQuery();
-			Vector rows = new Vector();
-			while (rs.next()) {
-				Object[] row = new Object[rs.getMetaData().getColumnCount()];
-				for (int i = 0; i < row.length; i++) {
-					row[i] = rs.getObject(i + 1);
-				}
-				rows.addElement(row);
-			}
-			return rows;
-		} catch (SQLException e) {
+		try {
+			return BaseJDBCHelper.select(sql, values);
+		} catch (Exception e) {
 			throw new RemoteException(e.toString(), e);
 		}
 	}
