@@ -24,17 +24,11 @@ public class ServerJDBCHelperAccessBean {
 		}
 	}
 
+	/**
+	 * @return Vector one Vector of column values per row: a Cursor over all of them
+	 */
 	private static Vector rows(ResultSet rs) throws SQLException {
-		Vector rows = new Vector();
-		int columns = rs.getMetaData().getColumnCount();
-		while (rs.next()) {
-			Vector row = new Vector();
-			for (int i = 1; i <= columns; i++) {
-				row.addElement(rs.getObject(i));
-			}
-			rows.addElement(row);
-		}
-		return rows;
+		return new Cursor(0, 0).fetch(rs);
 	}
 
 	/** the parameters of the database's text search procedure, in the order it takes them */
