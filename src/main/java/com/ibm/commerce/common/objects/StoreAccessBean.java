@@ -127,6 +127,13 @@ public class StoreAccessBean {
 	}
 
 	/**
+	 * @return Integer[] the stores related to this store by a relationship type (its store path)
+	 */
+	public Integer[] getRelatedStores(String relationshipType) throws RemoteException, NamingException {
+		return getStorePath(relationshipType);
+	}
+
+	/**
 	 * @return String the store's default fulfillment center, or null
 	 */
 	public String getFulfillmentCenterId() throws RemoteException, CreateException, FinderException, NamingException {
