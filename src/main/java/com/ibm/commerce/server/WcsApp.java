@@ -20,19 +20,20 @@ import com.ibm.commerce.registry.StoreRegistry;
 import com.ibm.commerce.registry.UrlRegistry;
 import com.ibm.commerce.registry.ViewRegistry;
 import com.ibm.commerce.scheduler.Scheduler;
+import com.ibm.commerce.util.schema.Constants;
+import com.ibm.commerce.util.schema.ProcessAnySection;
+import com.ibm.commerce.util.schema.ProcessSQLSection;
+import com.ibm.commerce.util.schema.ProcessXMLSection;
 import com.ibm.commerce.webcontroller.RequestServlet;
 import com.ibm.ejs.container.EJSContainer;
 import com.sun.corba.ee.impl.naming.cosnaming.TransientNameService;
 
 import java.io.File;
-import java.io.InputStream;
 import java.io.PrintWriter;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.Properties;
 import java.util.logging.Logger;
 
@@ -58,7 +59,10 @@ public class WcsApp {
 
 	private static final String DEFAULT_INSTANCE_XML = "instance.xml";
 	private static final String SCHEMA = "schema/wcs.ddl";
-	private static final String BOOTSTRAP_DATA = "schema/bootstrap.sql";
+	private static final String BOOTSTRAP_DATA = "schema/bootstrap.xml";
+	private static final String DERBY_DRIVER = "org.apache.derby.iapi.jdbc.AutoloadedDriver";
+	/** the language of the bootstrap data, LOCALE in it */
+	private static final String BOOTSTRAP_LANGUAGE = "en_US";
 
 	private static final String SQL_COMMANDS = "SELECT STOREENT_ID, INTERFACENAME, CLASSNAME FROM CMDREG";
 
@@ -185,30 +189,37 @@ public class WcsApp {
 			System.setProperty("derby.stream.error.file", location + ".log");
 		}
 		databaseUrl = "jdbc:derby:" + location;
+		boolean isNew;
 		try (Connection con = DriverManager.getConnection(databaseUrl + ";create=true")) {
-			if (!con.getMetaData().getTables(null, null, "STOREENT", null).next()) {
-				ECTrace.trace(0L, CLASSNAME, "openDatabase", "New database " + location);
-				runScript(con, SCHEMA);
-				runScript(con, BOOTSTRAP_DATA);
-			}
+			isNew = !con.getMetaData().getTables(null, null, "STOREENT", null).next();
+		}
+		if (isNew) {
+			ECTrace.trace(0L, CLASSNAME, "openDatabase", "New database " + location);
+			createDatabase(location);
 		}
 		dataSource = new DerbyDataSource(databaseUrl);
 	}
 
 	/**
-	 * Runs the statements of a shipped SQL file: they end with ";", lines starting with "--" are comments.
+	 * A new database gets the schema of the shipped DDL (ProcessSQLSection) and the shipped
+	 * bootstrap data (ProcessXMLSection, its working copy in temp/ beside the database).
 	 */
-	private static void runScript(Connection con, String resource) throws Exception {
-		String text;
-		try (InputStream in = WcsApp.class.getResourceAsStream("/" + resource)) {
-			text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-		Statement stmt = con.createStatement();
-		String[] statements = text.replaceAll("(?m)^\\s*--.*$", "").split(";");
-		for (int i = 0; i < statements.length; i++) {
-			if (statements[i].trim().length() > 0) {
-				stmt.execute(statements[i].trim());
-			}
+	private static void createDatabase(String location) throws Exception {
+		ProcessAnySection[] sections = { new ProcessSQLSection(), new ProcessXMLSection() };
+		String[] files = { SCHEMA, BOOTSTRAP_DATA };
+		for (int i = 0; i < sections.length; i++) {
+			sections[i].setName(files[i]);
+			sections[i].setSetting(Constants.PARM_DBNAME, location);
+			sections[i].setSetting(Constants.PARM_DBUSER, configProperties.getValue("Database/DB/DBUserID"));
+			sections[i].setSetting(Constants.PARM_DBTYPE, configProperties.getValue("Database/DB/DBMSName"));
+			sections[i].setSetting(Constants.PARM_JDBCDRIVER, DERBY_DRIVER);
+			sections[i].setSetting(Constants.PARM_JDBCURL, databaseUrl);
+			sections[i].setSetting(Constants.PARM_LANGUAGE, BOOTSTRAP_LANGUAGE);
+			sections[i].setSetting(Constants.PARM_LOG, System.getProperty("derby.stream.error.file"));
+			sections[i].setSetting(Constants.PARM_ERRLOG, System.getProperty("derby.stream.error.file"));
+			sections[i].setSetting(Constants.PARM_TEMP_DIR, new File(location).getAbsoluteFile().getParent());
+			sections[i].setLoader((entry, level) -> ECTrace.trace(0L, CLASSNAME, "createDatabase", entry));
+			sections[i].execute();
 		}
 	}
 

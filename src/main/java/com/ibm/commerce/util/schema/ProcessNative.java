@@ -61,12 +61,15 @@ public class ProcessNative extends ProcessAnySection
       strName = CMUtil.replaceInString(strName, "\\", System.getProperty("file.separator"));
       strName = CMUtil.replaceInString(strName, "/", System.getProperty("file.separator"));
       // Builds "<script> <db> <user> <password> <SCHEMA> > <log> 2> <errlog> ", e.g. "run.sh MALL
-      // db2inst1 pw WCS > /t/o.log 2> /t/e.log ". The schema is upper-cased and must not be null.
+      // db2inst1 pw WCS > /t/o.log 2> /t/e.log ". The schema is upper-cased; a null schema falls
+      // back to the user name, as in ProcessXMLSection.
       strBuffer = strBuffer.append(strName + " ");
       strBuffer = strBuffer.append(getDBName() + " ");
       strBuffer = strBuffer.append(getDBUser() + " ");
       strBuffer = strBuffer.append(getDBPswd() + " ");
-      strBuffer = strBuffer.append(getSchemaName().toUpperCase() + " > ");
+      String strSchema = getSchemaName();
+      if (strSchema == null) strSchema = getDBUser();
+      strBuffer = strBuffer.append(strSchema.toUpperCase() + " > ");
 
       String strLog = getLog();
       strLog = CMUtil.replaceInString(strLog, "\\", System.getProperty("file.separator"));

@@ -21,7 +21,7 @@ public class SarManagerImpl  implements SarManager {
 		"(c) Copyright International Business Machines Corporation 2000,2001,2003";
 
 	private List sarSearchPath =
-		null; //the sar search path holds a list of directories to search when listStoreArchives is called
+		new ArrayList(); //the sar search path holds a list of directories to search when listStoreArchives is called
 
 
 	public SarManagerImpl() {
@@ -50,7 +50,7 @@ public class SarManagerImpl  implements SarManager {
 				methodName,
 				ECMessageHelper.generateMsgParms("SarPath", "Instance Configuration XML"));
 			
-			// The search path is left null when SarPath is missing or empty.
+			// The search path is left empty when SarPath is missing or empty.
 			return;
 		}	
 

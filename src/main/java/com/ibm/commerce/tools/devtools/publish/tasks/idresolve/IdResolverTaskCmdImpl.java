@@ -305,9 +305,9 @@ public static void main(String[] args){
         ((Hashtable) tp).put("dbuser", "build");
         ((Hashtable) tp).put("dbpwd", "<password>");
         ((Hashtable) tp).put("infile", "E:\\temp\\test.xml");
-        ((Hashtable) tp).put("IDResolverMode", "mixed");
-        ((Hashtable) tp).put("IDResolverCustomizerFile", "DB2ConnectionCustomizer");
-        ((Hashtable) tp).put("ConnectionPoolSize", "50");
+        ((Hashtable) tp).put("method", "mixed");
+        ((Hashtable) tp).put("customizer", "DB2ConnectionCustomizer");
+        ((Hashtable) tp).put("poolsize", "50");
         ((DeployTaskCmd) it).setInputProperties(tp);
         ((ECCommand) it).performExecute();
     }catch(Exception e){
