@@ -86,3 +86,8 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('OrderProduc
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatLinkCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatLinkCatgroupControllerCmd', 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatCopyCategory', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatCopyCategoryControllerCmd', 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatRemoveCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatRemoveCatgroupControllerCmd', 0);
+
+-- Auctions: the seller's open-cry bid rules are interpreted by OpenCryBidRuleInterpreterImpl; new
+-- control rules take their ids from KEYS.
+INSERT INTO RULECLSREG (RULECLSREG_ID, OWNER_ID, RULETYPE, CLASSNAME) VALUES (1, 1001, 'OpenCryBid', 'com.ibm.commerce.negotiation.operation.OpenCryBidRuleInterpreterImpl');
+INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('controlrule', 10000);
