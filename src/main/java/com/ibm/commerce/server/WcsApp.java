@@ -227,6 +227,8 @@ public class WcsApp {
 		ViewRegistry.singleton().initialize();
 		urlMapper = new UrlMapperImpl();
 		urlMapper.init(resolve(configProperties.getValue("UrlMapper/mappingFile")));
+		// the promotion engine registers the factories of its shipped registry
+		com.ibm.commerce.marketing.promotion.runtime.PromotionEngineHome.getDefaultEngine();
 	}
 
 	/**
