@@ -88,9 +88,8 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatCopyC
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatRemoveCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatRemoveCatgroupControllerCmd', 0);
 
 -- Promotions: the DN of the seller organization (the store key of the sample store is this DN and
--- the store identifier), the sample store's currency, and the decimal places of the currencies.
+-- the store identifier), and the decimal places of the currencies.
 UPDATE ORGENTITY SET DN = 'o=Sample Seller' WHERE ORGENTITY_ID = 1001;
-INSERT INTO STORELANG (STOREENT_ID, LANGUAGE_ID, CURRENCY) VALUES (10001, -1, 'USD');
 INSERT INTO CURROUND (STOREENT_ID, CURRENCY, DECIMALPLACES) VALUES (0, 'USD', 2);
 INSERT INTO CURROUND (STOREENT_ID, CURRENCY, DECIMALPLACES) VALUES (0, 'EUR', 2);
 INSERT INTO CURROUND (STOREENT_ID, CURRENCY, DECIMALPLACES) VALUES (0, 'JPY', 0);

@@ -111,15 +111,11 @@ public class CustomerKey implements NumericKey, XMLizable {
 		}
 	}
 	/**
-	 * Only memberId feeds the hash. Keys matched by logon id or guest token without a member id
-	 * all hash to 0.
+	 * equals matches keys by member id, logon id or guest token, whichever both have, so no one of
+	 * them can feed the hash: all keys hash to 0.
 	 */
 	public int hashCode() {
-		
-		//if member id is null return 0
-		if(memberId == null) return 0;
-		
-		return memberId.hashCode();
+		return 0;
 	}
 
 	public void fromXML(Node node) throws DeXMLizationException {

@@ -14,10 +14,6 @@ public class PromotionPolicyKey implements XMLizable {
 
 	private String name;
 
-	public String getName() {
-		return name;
-	}
-
 	public String toXML() throws XMLizationException {
 		return "<PromotionPolicyKey><Name>" + XMLHelper.formatToXMLCompatibleData(name) + "</Name></PromotionPolicyKey>";
 	}

@@ -103,8 +103,10 @@ public class ConditionalDistribution implements GenericDistribution {
                 conditions[i] = (DistributionCondition) XMLHelper.initializeXMLizableObject(XMLHelper.getChildElementByName(nl.item(i), "DistributionCondition"));
                 rewards[i] = (Reward) XMLHelper.initializeXMLizableObject(XMLHelper.getChildElementByName(nl.item(i), "Reward"));
             }
+        } catch (DeXMLizationException e) {
+            throw e;
         } catch (Throwable e) {
-            e.printStackTrace();
+            throw new DeXMLizationException(e.toString());
         }
     }
 }

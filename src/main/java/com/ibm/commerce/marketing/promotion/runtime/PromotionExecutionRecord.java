@@ -71,10 +71,6 @@ public class PromotionExecutionRecord {
 		this.code = code;
 	}
 
-	public boolean isCodeEntered() {
-		return codeEntered;
-	}
-
 	public void setCodeEntered(boolean codeEntered) {
 		this.codeEntered = codeEntered;
 	}
