@@ -86,3 +86,16 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('OrderProduc
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatLinkCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatLinkCatgroupControllerCmd', 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatCopyCategory', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatCopyCategoryControllerCmd', 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatRemoveCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatRemoveCatgroupControllerCmd', 0);
+
+-- Order items and promotion commands: the store's currency, the keys of order items, and the URLs
+-- of adding an item (with a promotion code or coupon), issuing a coupon and adding or removing
+-- promotion codes of an order, with their views.
+INSERT INTO STORELANG (STOREENT_ID, LANGUAGE_ID, CURRENCY) VALUES (10001, -1, 'USD');
+INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('orderitems', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('OrderItemAdd', 0, 'com.ibm.commerce.orderitems.commands.OrderItemAddCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('AddOrderItemWithPromotionCodeOrCoupon', 0, 'com.ibm.commerce.marketing.commands.AddOrderItemWithPromotionCodeOrCouponCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('IssueCoupon', 0, 'com.ibm.commerce.marketing.commands.IssueCouponControllerCmd', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('PromotionCodeAddRemove', 0, 'com.ibm.commerce.marketing.commands.PromotionCodeAddRemoveControllerCmd', 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CouponsDisplayView', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CouponsManageView', -1, 0, 'docname=/CommandResult.jsp');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, PROPERTIES) VALUES ('CouponsErrorView', -1, 0, 'docname=/CommandResult.jsp');
