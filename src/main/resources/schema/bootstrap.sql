@@ -87,10 +87,17 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatLinkC
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatCopyCategory', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatCopyCategoryControllerCmd', 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('NavCatRemoveCatgroup', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatRemoveCatgroupControllerCmd', 0);
 
--- Order items and promotion commands: the store's currency, the keys of order items, and the URLs
--- of adding an item (with a promotion code or coupon), issuing a coupon and adding or removing
--- promotion codes of an order, with their views.
+-- Promotions: the DN of the seller organization (the store key of the sample store is this DN and
+-- the store identifier), the sample store's currency, and the decimal places of the currencies.
+UPDATE ORGENTITY SET DN = 'o=Sample Seller' WHERE ORGENTITY_ID = 1001;
 INSERT INTO STORELANG (STOREENT_ID, LANGUAGE_ID, CURRENCY) VALUES (10001, -1, 'USD');
+INSERT INTO CURROUND (STOREENT_ID, CURRENCY, DECIMALPLACES) VALUES (0, 'USD', 2);
+INSERT INTO CURROUND (STOREENT_ID, CURRENCY, DECIMALPLACES) VALUES (0, 'EUR', 2);
+INSERT INTO CURROUND (STOREENT_ID, CURRENCY, DECIMALPLACES) VALUES (0, 'JPY', 0);
+
+-- Order items and promotion commands: the keys of order items, and the URLs of adding an item
+-- (with a promotion code or coupon), issuing a coupon and adding or removing promotion codes of an
+-- order, with their views.
 INSERT INTO KEYS (TABLENAME, COUNTER) VALUES ('orderitems', 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('OrderItemAdd', 0, 'com.ibm.commerce.orderitems.commands.OrderItemAddCmd', 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS) VALUES ('AddOrderItemWithPromotionCodeOrCoupon', 0, 'com.ibm.commerce.marketing.commands.AddOrderItemWithPromotionCodeOrCouponCmd', 0);
