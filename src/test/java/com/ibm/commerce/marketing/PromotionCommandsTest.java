@@ -31,7 +31,8 @@ class PromotionCommandsTest {
 	@BeforeAll
 	static void start() throws Exception {
 		TestInstance.start(dir);
-		TestInstance.update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, PARTNUMBER) VALUES (7001, 1001, 'SKU-1')",
+		TestInstance.update("INSERT INTO STORELANG VALUES (10001, -1, 'USD')",
+				"INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, PARTNUMBER) VALUES (7001, 1001, 'SKU-1')",
 				"INSERT INTO OFFER VALUES (8001, 7001, 1, NULL, NULL, 1, 1)",
 				"INSERT INTO OFFERPRICE VALUES (8001, 'USD', 12.50)",
 				"INSERT INTO PROMOTION (PROMOTION_ID, STOREENT_ID, NAME, PERSHOPPERLIMIT) VALUES (1, 10001, 'Spring', 1), (2, 10001, 'Summer', -1), (3, 10001, 'Autumn', -1)",
