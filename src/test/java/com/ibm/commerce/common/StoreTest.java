@@ -57,7 +57,6 @@ class StoreTest {
 	@Test
 	void supportedLanguagesOfAStore() throws Exception {
 		SupportedLanguageHome home = (SupportedLanguageHome) new InitialContext().lookup("com/ibm/commerce/common/objects/SupportedLanguage");
-		home.create(Integer.valueOf(10001), Integer.valueOf(-1), "USD");
 		home.create(Integer.valueOf(10001), Integer.valueOf(-2));
 		home.create(Integer.valueOf(10002), Integer.valueOf(-3), "EUR");
 		StoreAccessBean store = new StoreAccessBean();
