@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Vector;
 
 import javax.ejb.SessionContext;
@@ -60,6 +61,18 @@ public abstract class BaseJDBCHelper {
 			}
 			return rows;
 		}
+	}
+
+	/**
+	 * Runs an INSERT on the connection, the values bound to its markers in order.
+	 * @return long the key the table generated for the new row
+	 */
+	public static long insert(Connection con, String sql, Object[] values) throws SQLException {
+		PreparedStatement stmt = bind(con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS), values);
+		stmt.executeUpdate();
+		ResultSet keys = stmt.getGeneratedKeys();
+		keys.next();
+		return keys.getLong(1);
 	}
 
 	/**

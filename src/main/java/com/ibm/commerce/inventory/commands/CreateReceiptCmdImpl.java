@@ -14,7 +14,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 
 import javax.ejb.DuplicateKeyException;
@@ -85,16 +84,15 @@ public class CreateReceiptCmdImpl extends TaskCommandImpl implements CreateRecei
 			}
 			con.setAutoCommit(false);
 			try {
-				PreparedStatement stmt = con.prepareStatement(SQL_INSERT_RECEIPT, Statement.RETURN_GENERATED_KEYS);
 				Object[] values = { versionSpcId, getStoreId(), requestProperties.get("ffmcenterId"), requestProperties.get("vendorId"), raDetailId,
 						receiptType, qtyReceived, requestProperties.get("cost"), requestProperties.get("setCCurr"),
 						Timestamp.valueOf(requestProperties.getString("receiptDate")), new Timestamp(System.currentTimeMillis()),
 						requestProperties.get("distArrangId"), requestProperties.get("rtnRcptDspId"), requestProperties.get("comment1"),
 						requestProperties.get("comment2") };
-				receiptId = new Long(insert(stmt, values));
-				rcptAvailId = new Long(insert(con.prepareStatement(SQL_INSERT_AVAIL, Statement.RETURN_GENERATED_KEYS), new Object[] { receiptId, qtyReceived }));
+				receiptId = new Long(BaseJDBCHelper.insert(con, SQL_INSERT_RECEIPT, values));
+				rcptAvailId = new Long(BaseJDBCHelper.insert(con, SQL_INSERT_AVAIL, new Object[] { receiptId, qtyReceived }));
 				if (raDetailId != null) {
-					stmt = con.prepareStatement(SQL_RECEIVE_RADETAIL);
+					PreparedStatement stmt = con.prepareStatement(SQL_RECEIVE_RADETAIL);
 					stmt.setObject(1, qtyReceived);
 					stmt.setObject(2, qtyReceived);
 					stmt.setObject(3, raDetailId);
@@ -123,15 +121,5 @@ public class CreateReceiptCmdImpl extends TaskCommandImpl implements CreateRecei
 			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, "find", ECMessageHelper.generateMsgParms(parameter));
 		}
 		return new Long(rs.getLong(1));
-	}
-
-	/**
-	 * @return long the key the table generated for the new row
-	 */
-	private long insert(PreparedStatement stmt, Object[] values) throws SQLException {
-		BaseJDBCHelper.bind(stmt, values).executeUpdate();
-		ResultSet keys = stmt.getGeneratedKeys();
-		keys.next();
-		return keys.getLong(1);
 	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.commerce.scheduler.commands;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
@@ -11,9 +12,7 @@ import com.ibm.commerce.server.WcsApp;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 
 /**
@@ -72,17 +71,9 @@ public class AddJobCmdImpl extends ControllerCommandImpl implements AddJobCmd {
 		ECTrace.entry(0L, CLASSNAME, METHODNAME, pathInfo);
 		try (Connection con = WcsApp.getDataSource().getConnection()) {
 			con.setAutoCommit(false);
-			PreparedStatement stmt = con.prepareStatement(SQL_INSERT_JOB, Statement.RETURN_GENERATED_KEYS);
-			stmt.setObject(1, forUserId == null ? getUserId() : forUserId);
-			stmt.setObject(2, getStoreId());
-			stmt.setString(3, host);
-			stmt.setString(4, pathInfo);
-			stmt.setString(5, queryString);
-			stmt.executeUpdate();
-			ResultSet keys = stmt.getGeneratedKeys();
-			keys.next();
-			jobId = new Long(keys.getLong(1));
-			stmt = con.prepareStatement(SQL_INSERT_RUN);
+			jobId = new Long(BaseJDBCHelper.insert(con, SQL_INSERT_JOB,
+					new Object[] { forUserId == null ? getUserId() : forUserId, getStoreId(), host, pathInfo, queryString }));
+			PreparedStatement stmt = con.prepareStatement(SQL_INSERT_RUN);
 			stmt.setLong(1, jobId.longValue());
 			stmt.setTimestamp(2, startTime == null ? new Timestamp(System.currentTimeMillis()) : startTime);
 			stmt.executeUpdate();

@@ -8,7 +8,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 
 import javax.ejb.CreateException;
@@ -77,11 +76,7 @@ public class MemberGroupAccessBean {
 	public void commitCopyHelper() throws RemoteException, CreateException, FinderException, NamingException {
 		try (Connection con = WcsApp.getDataSource().getConnection()) {
 			Object[] values = { ownerId, name, lastUpdate, lastUpdatedBy, conditions, dn, field1, field2, field3, oid };
-			PreparedStatement stmt = BaseJDBCHelper.bind(con.prepareStatement(SQL_INSERT, Statement.RETURN_GENERATED_KEYS), values);
-			stmt.executeUpdate();
-			ResultSet keys = stmt.getGeneratedKeys();
-			keys.next();
-			mbrGrpId = new Long(keys.getLong(1));
+			mbrGrpId = new Long(BaseJDBCHelper.insert(con, SQL_INSERT, values));
 		} catch (SQLException e) {
 			if ("23505".equals(e.getSQLState())) {
 				throw new DuplicateKeyException("MBRGRP " + ownerId + " " + name);

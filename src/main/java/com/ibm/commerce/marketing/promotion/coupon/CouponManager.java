@@ -11,9 +11,6 @@ import com.ibm.commerce.marketing.promotion.runtime.PromotionEngine;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionErrorReport;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.sql.Timestamp;
 
 /**
@@ -42,12 +39,8 @@ public class CouponManager {
 					PromotionEngine.count(SQL_SHOPPER_COUPONS, new Object[] {promotionId, memberId}));
 			if (report == null) {
 				try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
-					PreparedStatement stmt = BaseJDBCHelper.bind(con.prepareStatement(SQL_ISSUE, Statement.RETURN_GENERATED_KEYS), new Object[] {promotionId,
-							memberId, customer.getGuestToken(), "".equals(code) ? null : code, new Timestamp(System.currentTimeMillis())});
-					stmt.executeUpdate();
-					ResultSet rs = stmt.getGeneratedKeys();
-					rs.next();
-					return new Coupon(new CouponKey(new Long(rs.getLong(1))));
+					return new Coupon(new CouponKey(new Long(BaseJDBCHelper.insert(con, SQL_ISSUE, new Object[] {promotionId,
+							memberId, customer.getGuestToken(), "".equals(code) ? null : code, new Timestamp(System.currentTimeMillis())}))));
 				}
 			}
 		} catch (Exception e) {
