@@ -85,9 +85,19 @@ public final class TestInstance {
 		}
 	}
 
+	/**
+	 * @return int a port no one listens on, below the range the system takes the local ports of
+	 *         outgoing connections from (a port of that range may be taken by a connection, such as
+	 *         the ORB's, before the server binds it)
+	 */
 	private static int freePort() throws Exception {
-		try (ServerSocket socket = new ServerSocket(0)) {
-			return socket.getLocalPort();
+		while (true) {
+			int port = 20000 + (int) (Math.random() * 12000);
+			try (ServerSocket socket = new ServerSocket(port)) {
+				return port;
+			} catch (java.io.IOException e) {
+				// taken: try another
+			}
 		}
 	}
 }
