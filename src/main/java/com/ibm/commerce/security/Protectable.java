@@ -5,4 +5,11 @@ package com.ibm.commerce.security;
  * protected by the access policies of their owner.
  */
 public interface Protectable {
+
+	/**
+	 * @return Long the member that owns the resource; null for a resource without an owner
+	 */
+	default Long getOwner() throws Exception {
+		return null;
+	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.commerce.user.objects;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.server.WcsApp;
 
 import java.rmi.RemoteException;
@@ -7,8 +8,12 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Vector;
 
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
+import javax.naming.NamingException;
 
 /**
  * A member (MEMBER row): an organization, a user or a member group.
@@ -17,10 +22,35 @@ public class MemberAccessBean {
 
 	private static final String SQL_TYPE = "SELECT TYPE FROM MEMBER WHERE MEMBER_ID = ?";
 
+	private static final String SQL_ANCESTORS = "SELECT ANCESTOR_ID FROM MBRREL WHERE DESCENDANT_ID = ? ORDER BY SEQUENCE";
+
 	private String initKey_MemberId;
 
 	public void setInitKey_MemberId(String newValue) {
 		initKey_MemberId = newValue;
+	}
+
+	/**
+	 * @exception ObjectNotFoundException when the member does not exist
+	 */
+	public void refreshCopyHelper() throws RemoteException, CreateException, FinderException, NamingException {
+		readColumn(SQL_TYPE, initKey_MemberId, "MEMBER");
+	}
+
+	/**
+	 * @return Long[] the organizations above the member (MBRREL), the nearest first
+	 */
+	public Long[] getAncestors() throws RemoteException, NamingException {
+		try {
+			Vector rows = BaseJDBCHelper.select(SQL_ANCESTORS, new Object[] { Long.valueOf(initKey_MemberId) });
+			Long[] ancestors = new Long[rows.size()];
+			for (int i = 0; i < ancestors.length; i++) {
+				ancestors[i] = Long.valueOf(((Number) ((Object[]) rows.get(i))[0]).longValue());
+			}
+			return ancestors;
+		} catch (SQLException e) {
+			throw new RemoteException(e.toString(), e);
+		}
 	}
 
 	/**
