@@ -1,6 +1,8 @@
 package com.ibm.commerce.beans;
 
 import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.command.DataBeanCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
@@ -31,7 +33,8 @@ public class DataBeanManager {
 	}
 
 	/**
-	 * Activates the bean with the command context: sets the context and calls populate().
+	 * Activates the bean with the command context: sets the context and calls populate(), or for a
+	 * CommandDataBean runs the command it names with the bean and its request properties.
 	 * @exception ECSystemException wrapping any other failure of populate()
 	 */
 	public static void activate(DataBean bean, CommandContext commandContext) throws ECException {
@@ -39,6 +42,16 @@ public class DataBeanManager {
 		ECTrace.entry(0L, CLASSNAME, methodName, bean.getClass().getName());
 		SmartDataBean smartBean = (SmartDataBean) bean;
 		smartBean.setCommandContext(commandContext);
+		if (bean instanceof CommandDataBean) {
+			DataBeanCommandImpl command = (DataBeanCommandImpl) CommandFactory.createCommand(
+					((CommandDataBean) bean).getCommandInterfaceName(), commandContext.getStoreId());
+			command.setCommandContext(commandContext);
+			command.setRequestProperties(smartBean.getRequestProperties());
+			command.setDataBean(bean);
+			command.execute();
+			ECTrace.exit(0L, CLASSNAME, methodName);
+			return;
+		}
 		try {
 			smartBean.populate();
 		} catch (ECException e) {
