@@ -987,7 +987,7 @@ public String getConstraintIdString()
    			}
    			
     		if( buffer.toString().length() != 0 )
-   				buffer.deleteCharAt(0);
+   				buffer.delete(0, "_DELIMITCHAR_".length());
    				
     		ECTrace.trace(18L, this.getClass().getName(), "getConstraintIdString", buffer.toString());
 

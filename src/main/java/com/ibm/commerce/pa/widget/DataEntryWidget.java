@@ -241,7 +241,7 @@ public abstract class DataEntryWidget extends AbstractTableWidget {
 	        if (errMsg == null) {
 	            errMsg = "##ERROR##";
 	        }
-	        out.println("<td>"+errMsg+"<td>");
+	        out.println("<td>"+errMsg+"</td>");
 	        this.log("*** Error: DataEntryWidget.renderCell() - widget is null, Cannot continue.");
 	        return;
 	    }

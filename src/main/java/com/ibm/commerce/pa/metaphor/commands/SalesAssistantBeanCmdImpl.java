@@ -801,8 +801,6 @@ int getProductCount (Answer ans, CategoryDataBean cgry)
 	//We need to add the page scoped constraints and the default currency
 	//constraints to the constraint retrieved from the answer.  If we don't add the default
 	//currency constraint, it will attempt to add it to retrieve the prices
-	if (((DynamicDataBeanImpl)saTree).getConstraintList() != null)
-		clist.addConstraints(((DynamicDataBeanImpl)saTree).getConstraintList().getConstraints());
 	//Add the default currency constraint
 	try
 	{
@@ -812,6 +810,8 @@ int getProductCount (Answer ans, CategoryDataBean cgry)
 	{
 		ECTrace.trace(18L,getClass().getName(),"getProductCount","Error retrieving currency to use for constraints for answer " + ((PersistentObject)ans).getReferenceNumber());
 	}
+	if (((DynamicDataBeanImpl)saTree).getConstraintList() != null)
+		clist.addConstraints(((DynamicDataBeanImpl)saTree).getConstraintList().getConstraints());
 				
 	ECTrace.exit(18L,getClass().getName(),"getProductCount");
 	return productFamily.getProductCount(groupID, clist);
