@@ -33,10 +33,6 @@ public class PersistentObject {
 		dataStore = newValue;
 	}
 
-	public boolean isModified() {
-		return modified;
-	}
-
 	public void setModified(boolean newValue) {
 		modified = newValue;
 	}
