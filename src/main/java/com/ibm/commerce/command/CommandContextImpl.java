@@ -10,6 +10,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.price.utils.CurrencyManager;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
@@ -266,7 +267,14 @@ public class CommandContextImpl implements CommandContext {
 	public void setLocale(Locale locale) { this.locale = locale; }
 	public String getLocaleVariant() { return localeVariant; }
 	public void setLocaleVariant(String localeVariant) { this.localeVariant = localeVariant; }
-	public String getCurrency() throws ECSystemException { return currency; }
+	/**
+	 * The shopper's currency: the one set (the request's), else the store's in the context's language.
+	 */
+	public String getCurrency() throws ECSystemException {
+		if (currency == null && languageId != null && getStore() != null)
+			currency = CurrencyManager.getInstance().getDefaultCurrency(getStore(), languageId);
+		return currency;
+	}
 	public void setCurrency(String currency) { this.currency = currency; }
 	public String getPreferredCurrency() throws ECSystemException { return preferredCurrency; }
 	public void setPreferredCurrency(String currency) { preferredCurrency = currency; }

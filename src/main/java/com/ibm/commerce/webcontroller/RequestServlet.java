@@ -13,7 +13,6 @@ import com.ibm.commerce.datatype.UrlMapper;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
-import com.ibm.commerce.price.utils.CurrencyManager;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
@@ -146,12 +145,7 @@ public class RequestServlet extends HttpServlet {
 				ctx.setLanguageId(languageId);
 				ctx.setLocale(findLocale(languageId));
 			}
-			// the shopper's currency: the request's, else the store's in the language
-			String currency = props.getString("currency", null);
-			if (currency == null && ctx.getStore() != null && languageId != null) {
-				currency = CurrencyManager.getInstance().getDefaultCurrency(ctx.getStore(), languageId);
-			}
-			ctx.setCurrency(currency);
+			ctx.setCurrency(props.getString("currency", null));
 			ctx.setSessionContext(adapter.getSessionContext());
 			ctx.setUserId(adapter.getSessionContext().getUserId());
 			ctx.setDeviceFormatAdapter(adapter);
