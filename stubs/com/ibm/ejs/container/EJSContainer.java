@@ -24,6 +24,8 @@ import javax.rmi.CORBA.Util;
 import javax.sql.DataSource;
 
 import org.omg.CORBA.ORB;
+import org.omg.CosNaming.NameComponent;
+import org.omg.CosNaming.NamingContext;
 
 import com.ibm.ejs.persistence.EJSJDBCPersister;
 
@@ -74,24 +76,25 @@ public class EJSContainer {
 	}
 
 	/**
-	 * Serves the deployed homes over IIOP on orb: every home whose generated tie
-	 * (_&lt;remote home class&gt;_Tie beside its remote home) is present gets it connected, and
-	 * the EJBObjects handed out, before and after, are exported so they pass by reference.
+	 * Serves the deployed homes over IIOP on orb and binds each under its JNDI name in names: a
+	 * home whose generated tie (_&lt;remote home class&gt;_Tie beside its remote home) is present
+	 * gets it connected, any other is exported with the ORB's dynamic tie, as EJBObjects are. The
+	 * EJBObjects handed out, before and after, are exported so they pass by reference.
 	 */
-	public synchronized void serve(ORB orb) throws Exception {
+	public synchronized void serve(ORB orb, NamingContext names) throws Exception {
 		this.orb = orb;
 		for (Iterator i = homes.values().iterator(); i.hasNext();) {
 			EJSHome home = (EJSHome) i.next();
 			Class wrapperClass = home.wrapper.getClass();
-			Tie tie;
 			try {
-				tie = (Tie) Class.forName(wrapperClass.getPackage().getName() + "._" + wrapperClass.getSimpleName() + "_Tie")
+				Tie tie = (Tie) Class.forName(wrapperClass.getPackage().getName() + "._" + wrapperClass.getSimpleName() + "_Tie")
 						.getDeclaredConstructor().newInstance();
+				Util.registerTarget(tie, home.wrapper);
+				tie.orb(orb);
 			} catch (ClassNotFoundException e) {
-				continue; // no tie generated for this home: it is reached in-process only
+				export(home.wrapper);
 			}
-			Util.registerTarget(tie, home.wrapper);
-			tie.orb(orb);
+			names.rebind(new NameComponent[] { new NameComponent(home.jndiName, "") }, Util.getTie(home.wrapper).thisObject());
 			for (Iterator beans = home.beans.values().iterator(); beans.hasNext();) {
 				export((EJSWrapper) beans.next());
 			}

@@ -15,6 +15,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.registry.StoreRegistry;
+import com.ibm.commerce.user.objects.MemberAccessBean;
 import com.ibm.commerce.user.objects.UserAccessBean;
 
 import java.net.URLEncoder;
@@ -175,9 +176,21 @@ public class CommandContextImpl implements CommandContext {
 	public boolean getClearForUser() { return clearForUser; }
 
 	/**
-	 * The parent organization of the user, as kept by setEncParOrg.
+	 * The parent organization of the user, as kept by setEncParOrg; when none was set, the user's
+	 * nearest ancestor in MBRREL, looked up on the first call.
 	 */
 	public String getParentOrg() {
+		if (encParOrg == null && userId != null) {
+			MemberAccessBean member = new MemberAccessBean();
+			member.setInitKey_MemberId(userId.toString());
+			try {
+				Long[] ancestors = member.getAncestors();
+				if (ancestors.length > 0)
+					encParOrg = ancestors[0].toString();
+			} catch (Exception e) {
+				ECTrace.trace(0L, CLASSNAME, "getParentOrg", "no parent organization of user " + userId + ": " + e);
+			}
+		}
 		return encParOrg;
 	}
 

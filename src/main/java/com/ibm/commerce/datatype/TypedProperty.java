@@ -82,6 +82,13 @@ public class TypedProperty extends Hashtable implements Serializable {
 	}
 
 	/**
+	 * Keeps the value of the key; a null value, which the table cannot hold, leaves the key absent.
+	 */
+	public synchronized Object put(Object key, Object value) {
+		return value == null ? remove(key) : super.put(key, value);
+	}
+
+	/**
 	 * Adds a parameter for a URL or a command's request, keeping the value's type.
 	 */
 	public void putUrlParam(String key, Object value) {

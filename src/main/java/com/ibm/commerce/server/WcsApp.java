@@ -37,13 +37,11 @@ import java.sql.SQLException;
 import java.util.Properties;
 import java.util.logging.Logger;
 
-import javax.rmi.CORBA.Util;
 import javax.sql.DataSource;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.eclipse.jetty.server.Server;
 import org.omg.CORBA.ORB;
-import org.omg.CosNaming.NameComponent;
 import org.omg.CosNaming.NamingContextExt;
 import org.omg.CosNaming.NamingContextExtHelper;
 import org.w3c.dom.Element;
@@ -247,8 +245,7 @@ public class WcsApp {
 	 */
 	private static void startContainer() throws Exception {
 		EJSContainer container = new EJSContainer(getDataSource());
-		EJSRemoteCMPOrderHome_2e469c70 orderHome = new EJSRemoteCMPOrderHome_2e469c70();
-		container.deploy(ORDER_HOME, new EJSCMPOrderHomeBean_2e469c70(), orderHome,
+		container.deploy(ORDER_HOME, new EJSCMPOrderHomeBean_2e469c70(), new EJSRemoteCMPOrderHome_2e469c70(),
 				new EJSJDBCPersisterCMPOrderBean_2e469c70(), OrderBean.class, EJSRemoteCMPOrder_2e469c70.class);
 		// Contracts: the agreements, their displays and terms (each term subtype on a home of its
 		// own, named as the term persister routes its rows), the contract JDBC helper session bean
@@ -279,8 +276,7 @@ public class WcsApp {
 				new EJSRemoteCMPSupportedLanguageHome_3c5145b1(), new EJSJDBCPersisterCMPSupportedLanguageBean_3c5145b1(),
 				SupportedLanguageBean.class, EJSRemoteCMPSupportedLanguage_3c5145b1.class);
 		// Catalog: the catalog entries, their attributes and the pages that show them
-		EJSRemoteCMPCatalogEntryHome_48c06c4d catalogEntryHome = new EJSRemoteCMPCatalogEntryHome_48c06c4d();
-		container.deploy(CATALOG_ENTRY_HOME, new EJSCMPCatalogEntryHomeBean_48c06c4d(), catalogEntryHome,
+		container.deploy(CATALOG_ENTRY_HOME, new EJSCMPCatalogEntryHomeBean_48c06c4d(), new EJSRemoteCMPCatalogEntryHome_48c06c4d(),
 				new EJSJDBCPersisterCMPCatalogEntryBean_48c06c4d(), CatalogEntryBean.class, EJSRemoteCMPCatalogEntry_48c06c4d.class);
 		container.deploy(CATALOG_OBJECTS + "Attribute", new EJSCMPAttributeHomeBean_dc3d48a0(), new EJSRemoteCMPAttributeHome_dc3d48a0(),
 				new EJSJDBCPersisterCMPAttributeBean_dc3d48a0(), AttributeBean.class, EJSRemoteCMPAttribute_dc3d48a0.class);
@@ -316,9 +312,7 @@ public class WcsApp {
 		orb = ORB.init(new String[0], props);
 		NamingContextExt names = NamingContextExtHelper.narrow(
 				new TransientNameService((com.sun.corba.ee.spi.orb.ORB) orb).initialNamingContext());
-		container.serve(orb);
-		names.rebind(new NameComponent[] { new NameComponent(ORDER_HOME, "") }, Util.getTie(orderHome).thisObject());
-		names.rebind(new NameComponent[] { new NameComponent(CATALOG_ENTRY_HOME, "") }, Util.getTie(catalogEntryHome).thisObject());
+		container.serve(orb, names);
 	}
 
 	/**

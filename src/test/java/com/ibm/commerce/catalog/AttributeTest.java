@@ -13,11 +13,8 @@ import com.ibm.commerce.server.TestInstance;
 import com.ibm.commerce.server.WcsApp;
 
 import java.nio.file.Path;
-import java.util.Properties;
 
 import javax.naming.InitialContext;
-import javax.rmi.CORBA.Tie;
-import javax.rmi.CORBA.Util;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -49,11 +46,15 @@ class AttributeTest {
 		WcsApp.stop();
 	}
 
-	private static Attribute attribute(long id) throws Exception {
+	private static AttributeKey key(long id) {
 		AttributeKey key = new AttributeKey();
 		key.attributeReferenceNumber = Long.valueOf(id);
 		key.languageId = Integer.valueOf(-1);
-		return ((AttributeHome) new InitialContext().lookup("com/ibm/commerce/catalog/objects/Attribute")).findByPrimaryKey(key);
+		return key;
+	}
+
+	private static Attribute attribute(long id) throws Exception {
+		return ((AttributeHome) new InitialContext().lookup("com/ibm/commerce/catalog/objects/Attribute")).findByPrimaryKey(key(id));
 	}
 
 	private static String values(AttributeValueAccessBean[] values) {
@@ -79,15 +80,12 @@ class AttributeTest {
 
 	@Test
 	void remoteClientReadsThroughTheStub() throws Exception {
-		// the served reference of the attribute's EJBObject
-		Tie served = Util.getTie(attribute(5));
-		String ior = served.orb().object_to_string(served.thisObject());
-		Properties p = new Properties();
-		p.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
-		ORB client = ORB.init(new String[0], p);
+		// the attribute found through the home in the name service
+		ORB client = TestInstance.clientOrb();
 		try {
+			AttributeHome home = (AttributeHome) TestInstance.remoteHome(client, "com/ibm/commerce/catalog/objects/Attribute", AttributeHome.class);
 			_AttributeBase_Stub stub = new _AttributeBase_Stub();
-			stub._set_delegate(((ObjectImpl) client.string_to_object(ior))._get_delegate());
+			stub._set_delegate(((ObjectImpl) home.findByPrimaryKey(key(5)))._get_delegate());
 			assertEquals("51red 52blue 53red ", values(stub.getAttributeValues()));
 			assertEquals("51rouge ", values(stub.getAttributeValues(Integer.valueOf(-2))));
 			assertEquals("52blue 53red ", values(stub.getAttributeValues(Integer.valueOf(-1), Integer.valueOf(10001))));

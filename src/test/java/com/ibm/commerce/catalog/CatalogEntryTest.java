@@ -15,20 +15,16 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.Properties;
 import java.util.Vector;
 
 import javax.ejb.ObjectNotFoundException;
 import javax.naming.InitialContext;
-import javax.rmi.PortableRemoteObject;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.omg.CORBA.ORB;
-import org.omg.CosNaming.NameComponent;
-import org.omg.CosNaming.NamingContextExtHelper;
 
 /** K1 CatalogSqlHelper's store paths; K2 the CatalogEntry home and its finders; K3 the home's tie. */
 class CatalogEntryTest {
@@ -48,8 +44,8 @@ class CatalogEntryTest {
 		for (String part : new String[] { "D", "B", "C", "A", "E" }) {
 			ids.add(key(home().create(part, Long.valueOf(1001))));
 		}
-		TestInstance.update("INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-4, 'com.ibm.commerce.catalog'), (-9, 'com.ibm.commerce.view')",
-				"INSERT INTO STOREREL (STRELTYP_ID, RELATEDSTORE_ID, STORE_ID, SEQUENCE) VALUES (-4, 10001, 10001, 0), (-4, 10100, 10001, 1), (-9, 10001, 10001, 0)",
+		TestInstance.update("INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-9, 'com.ibm.commerce.view')",
+				"INSERT INTO STOREREL (STRELTYP_ID, RELATEDSTORE_ID, STORE_ID, SEQUENCE) VALUES (-4, 10100, 10001, 1), (-9, 10001, 10001, 0)",
 				"INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (10001, " + ids.get(0) + "), (10100, " + ids.get(1) + "), (10001, "
 						+ ids.get(2) + "), (10001, " + ids.get(3) + "), (10200, " + ids.get(4) + ")",
 				"INSERT INTO CATGPENREL (CATALOG_ID, CATGROUP_ID, CATENTRY_ID) SELECT 10001, 20, CATENTRY_ID FROM CATENTRY",
@@ -109,13 +105,9 @@ class CatalogEntryTest {
 
 	@Test
 	void remoteClientFindsThroughTheTie() throws Exception {
-		Properties p = new Properties();
-		p.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
-		ORB client = ORB.init(new String[0], p);
+		ORB client = TestInstance.clientOrb();
 		try {
-			CatalogEntryHome remoteHome = (CatalogEntryHome) PortableRemoteObject.narrow(NamingContextExtHelper.narrow(
-					client.string_to_object("corbaloc:iiop:1.2@127.0.0.1:" + TestInstance.orbPort + "/NameService"))
-					.resolve(new NameComponent[] { new NameComponent(WcsApp.CATALOG_ENTRY_HOME, "") }), CatalogEntryHome.class);
+			CatalogEntryHome remoteHome = (CatalogEntryHome) TestInstance.remoteHome(client, WcsApp.CATALOG_ENTRY_HOME, CatalogEntryHome.class);
 			assertEquals("C", parts(remoteHome.findBySKUNumberAndStore("C", Integer.valueOf(10001))));
 			assertThrows(ObjectNotFoundException.class, () -> remoteHome.findByKeyAndStore(ids.get(4), Integer.valueOf(10001)));
 		} finally {

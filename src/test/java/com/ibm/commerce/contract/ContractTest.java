@@ -15,16 +15,19 @@ import com.ibm.commerce.tools.contract.beans.DisplayCustomizationTCDataBean;
 import java.nio.file.Path;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
 import javax.ejb.ObjectNotFoundException;
 import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.omg.CORBA.ORB;
 import org.w3c.dom.Element;
 
 /**
@@ -149,6 +152,26 @@ class ContractTest {
 	}
 
 	@Test
+	void aRemoteClientCreatesAgreementsAndFindsTermsAsTheirSubtypes() throws Exception {
+		TestInstance.update("INSERT INTO TERMCOND (TERMCOND_ID, TRADING_ID, SEQUENCE, TCSUBTYPE_ID) VALUES (561, 962, 1, 'PaymentTC'), (562, 962, 2, 'DisplayCustomizationTC')");
+		ORB client = TestInstance.clientOrb();
+		try {
+			TradingAgreementHome agreements = (TradingAgreementHome) TestInstance.remoteHome(client, "com/ibm/commerce/contract/objects/TradingAgreement", TradingAgreementHome.class);
+			Long trading = id(agreements.create(Integer.valueOf(6)));
+			assertEquals(trading, id(agreements.findByPrimaryKey(new TradingAgreementKey(trading))));
+			assertEquals("6", TestInstance.rows("SELECT TRDTYPE_ID FROM TRADING WHERE TRADING_ID = " + trading));
+			List terms = Collections.list(((TermConditionHome) TestInstance.remoteHome(client, "com/ibm/commerce/contract/objects/TermCondition",
+					TermConditionHome.class)).findByTrading(Long.valueOf(962)));
+			assertEquals(List.of(561L, 562L), keys(Collections.enumeration(terms)));
+			PortableRemoteObject.narrow(terms.get(0), PaymentTC.class);
+			PortableRemoteObject.narrow(terms.get(1), DisplayCustomizationTC.class);
+			assertThrows(ClassCastException.class, () -> PortableRemoteObject.narrow(terms.get(0), DisplayCustomizationTC.class));
+		} finally {
+			client.destroy();
+		}
+	}
+
+	@Test
 	void helperQueriesRunThroughTheSessionBeansWrapper() throws Exception {
 		ContractJDBCHelper helper = ((ContractJDBCHelperHome) home("ContractJDBCHelper")).create();
 		TestInstance.update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, STORE_ID) VALUES (950, 1021, 10001)",
@@ -223,7 +246,7 @@ class ContractTest {
 				.parse(new org.xml.sax.InputSource(new java.io.StringReader(PRICE_TERM))).getDocumentElement();
 		Long term = new PriceTCMasterCatalogWithFilteringAccessBean(Long.valueOf(930), element).getReferenceNumberInEJBType();
 		PriceTCMasterCatalogWithFilteringHome home = (PriceTCMasterCatalogWithFilteringHome) home("PriceTCMasterCatalogWithFiltering");
-		PriceTCMasterCatalogWithFiltering price = home.findByPrimaryKey(new TermConditionKey(term));
+		PriceTCMasterCatalogWithFiltering price = (PriceTCMasterCatalogWithFiltering) home.findByPrimaryKey(new TermConditionKey(term));
 		String selection = PRICE_TERM.substring(PRICE_TERM.indexOf("<CatalogSelection"), PRICE_TERM.indexOf("</PriceTC"));
 		assertEquals("<PriceTCMasterCatalogWithFiltering sequence=\"2\" mandatory=\"true\" changeable=\"false\">"
 				+ "<PricePolicyRef policyName=\"Contract price\"/>" + selection + "</PriceTCMasterCatalogWithFiltering>", price.getXMLString());
@@ -237,7 +260,7 @@ class ContractTest {
 		assertEquals("931,PriceTCMasterCatalogWithFiltering,2,1,0", TestInstance.rows(
 				"SELECT TRADING_ID, TCSUBTYPE_ID, SEQUENCE, MANDATORY, CHANGEABLE FROM TERMCOND WHERE TERMCOND_ID = " + copy));
 		// update and noaction become new, delete and what no longer resolves (group 69, Shirts of b2) ignore
-		String copied = home.findByPrimaryKey(new TermConditionKey(copy)).getXMLString();
+		String copied = ((PriceTCMasterCatalogWithFiltering) home.findByPrimaryKey(new TermConditionKey(copy))).getXMLString();
 		assertTrue(copied.contains("<Selection action=\"new\"><CatalogGroupRef catalogGroupReferenceNumber=\"62\"/>"
 				+ "</Selection><Selection action=\"ignore\"><CatalogGroupRef catalogGroupReferenceNumber=\"69\"/>"
 				+ "</Selection><Selection action=\"new\"><CatalogGroupRef groupIdentifier=\"Shirts\"><Owner><UserRef distinguishName=\"uid=b1\"/>"

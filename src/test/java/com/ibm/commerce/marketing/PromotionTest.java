@@ -58,8 +58,8 @@ class PromotionTest {
 				"INSERT INTO ORGENTITY (ORGENTITY_ID, ORGENTITYNAME, DN) VALUES (1011, 'Outlet', 'o=Outlet')",
 				"INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (10011, 1011, 'Outlet')",
 				"INSERT INTO STORE (STORE_ID, LANGUAGE_ID) VALUES (10011, -1)",
-				"INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-4, 'com.ibm.commerce.promotions')",
-				"INSERT INTO STOREREL (STRELTYP_ID, RELATEDSTORE_ID, STORE_ID) VALUES (-4, 10011, 10001)",
+				"INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-3, 'com.ibm.commerce.promotions')",
+				"INSERT INTO STOREREL (STRELTYP_ID, RELATEDSTORE_ID, STORE_ID) VALUES (-3, 10011, 10001)",
 				"INSERT INTO USERS (USERS_ID, REGISTERTYPE) VALUES (7301, 'R'), (7302, 'G')",
 				"INSERT INTO USERREG (USERS_ID, LOGONID) VALUES (7301, 'shopper1')",
 				"INSERT INTO PROMOTION (PROMOTION_ID, STOREENT_ID, NAME, VERSION, PERSHOPPERLIMIT, TOTALLIMIT, GROUPNAME, EXCLUSIVELEVEL)"
@@ -67,6 +67,7 @@ class PromotionTest {
 				"INSERT INTO PROMOTION (PROMOTION_ID, STOREENT_ID, NAME, STATUS) VALUES (4, 10011, 'Closed', 1), (5, 10011, 'Outlet', 0)",
 				"INSERT INTO PROMOCODE (CODE, STOREENT_ID, NAME) VALUES ('OUT5', 10011, 'Outlet'), ('SHUT', 10011, 'Closed')",
 				"INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, CURRENCY) VALUES (5001, 7301, 10001, 'USD')",
+				"INSERT INTO CURCONVERT (STOREENT_ID, FROMCURR, TOCURR, FACTOR) VALUES (10001, 'EUR', 'USD', 1.2)",
 				"INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, PARTNUM, QUANTITY, TOTALPRODUCT, TOTALADJUSTMENT, CURRENCY)"
 						+ " VALUES (1, 5001, 10001, 'A', 2, 20, 0, 'USD'), (2, 5001, 10001, 'B', 1, 35, -5, 'USD')");
 	}
@@ -143,6 +144,8 @@ class PromotionTest {
 		ExternalEntityFactoryRegistry registry = ExternalEntityFactoryRegistry.getInstance();
 		assertEquals("<StoreFactory impl=\"com.ibm.commerce.marketing.promotion.integration.dependency.WCSStoreFactory\"/>",
 				registry.getStoreFactory().toXML());
+		assertEquals("<PriceConverterFactory impl=\"com.ibm.commerce.marketing.promotion.integration.dependency.WCSPriceConverterFactory\"/>",
+				registry.getPriceConverterFactory().toXML());
 		assertEquals("<RoundingFactory impl=\"com.ibm.commerce.marketing.promotion.integration.dependency.WCSRoundingFactory\"/>",
 				registry.getRoundingFactory().toXML());
 		assertThrows(DeXMLizationException.class, () -> new ExternalEntityFactoryRegistry().fromXML(
@@ -286,6 +289,13 @@ class PromotionTest {
 				+ "<FixedCost>20</FixedCost><Currency>USD</Currency><AdjustmentType>AllAffectedItems</AdjustmentType></Adjustment>");
 		assertEquals(new BigDecimal("6.000000"), fixedCost.getPerUnitAdjustment(items[0], items, context));
 		assertEquals(new BigDecimal("18.000000"), fixedCost.getPerUnitAdjustment(items[1], items, context));
+		// 20 EUR at the store's rate of 1.2 is 24 USD; a currency without a rate is refused
+		MonetaryAdjustment inEuro = (MonetaryAdjustment) read("<Adjustment impl=\"com.ibm.commerce.marketing.promotion.reward.FixedCostAdjustment\">"
+				+ "<FixedCost>20</FixedCost><Currency>EUR</Currency><AdjustmentType>AllAffectedItems</AdjustmentType></Adjustment>");
+		assertEquals(new BigDecimal("5.200000"), inEuro.getPerUnitAdjustment(items[0], items, context));
+		MonetaryAdjustment inYen = (MonetaryAdjustment) read("<Adjustment impl=\"com.ibm.commerce.marketing.promotion.reward.FixedCostAdjustment\">"
+				+ "<FixedCost>20</FixedCost><Currency>JPY</Currency><AdjustmentType>AllAffectedItems</AdjustmentType></Adjustment>");
+		assertThrows(IllegalArgumentException.class, () -> inYen.getPerUnitAdjustment(items[0], items, context));
 		MonetaryAdjustment individual = (MonetaryAdjustment) read(adjustment("15", "IndividualAffectedItems"));
 		assertEquals(new BigDecimal("15"), individual.getPerUnitAdjustment(items[1], items, context));
 	}

@@ -19,21 +19,16 @@ import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Enumeration;
 import java.util.HashSet;
-import java.util.Properties;
 import java.util.Set;
 
 import javax.ejb.ObjectNotFoundException;
 import javax.naming.InitialContext;
-import javax.rmi.PortableRemoteObject;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.omg.CORBA.ORB;
-import org.omg.CosNaming.NameComponent;
-import org.omg.CosNaming.NamingContextExt;
-import org.omg.CosNaming.NamingContextExtHelper;
 
 class OrderTest {
 
@@ -107,14 +102,9 @@ class OrderTest {
 	@Test
 	void remoteCallThroughTheTieReachesTheHome() throws Exception {
 		Long orderId = id(home().create(Long.valueOf(7003), Integer.valueOf(10001), PLACED));
-		Properties p = new Properties();
-		p.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
-		ORB client = ORB.init(new String[0], p);
+		ORB client = TestInstance.clientOrb();
 		try {
-			NamingContextExt names = NamingContextExtHelper.narrow(
-					client.string_to_object("corbaloc:iiop:1.2@127.0.0.1:" + TestInstance.orbPort + "/NameService"));
-			OrderHome remoteHome = (OrderHome) PortableRemoteObject.narrow(
-					names.resolve(new NameComponent[] { new NameComponent(WcsApp.ORDER_HOME, "") }), OrderHome.class);
+			OrderHome remoteHome = (OrderHome) TestInstance.remoteHome(client, WcsApp.ORDER_HOME, OrderHome.class);
 			Order remote = remoteHome.findByPrimaryKey(new OrderKey(orderId));
 			assertEquals(new OrderKey(orderId), remote.getPrimaryKey());
 		} finally {

@@ -55,6 +55,9 @@ class SearchTest {
 		assertTrue(TestInstance.get("stores/servlet/SearchCategory?searchterm=SHIRT&storeId=10001&langId=-1").contains("<dd id=\"catEntryId\">[501, 502]</dd>"));
 		// the path-info mapping's manufacturer narrows the text search
 		assertTrue(TestInstance.get("stores/servlet/search_s10001_tshirt_mAcme").contains("<dd id=\"catEntryId\">[501]</dd>"));
+		// without a search field: the result view without ids
+		String page = TestInstance.get("stores/servlet/SearchCategory?storeId=10001&langId=-1");
+		assertTrue(page.contains("<h1>SearchResultView</h1>") && !page.contains("catEntryId"), page);
 	}
 
 	@Test

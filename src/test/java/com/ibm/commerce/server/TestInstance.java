@@ -9,6 +9,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.Properties;
+
+import javax.rmi.PortableRemoteObject;
+
+import org.omg.CORBA.ORB;
+import org.omg.CosNaming.NameComponent;
+import org.omg.CosNaming.NamingContextExtHelper;
 
 /**
  * Starts the program as README says, on the shipped instance.xml with a new database in dir and
@@ -83,6 +90,23 @@ public final class TestInstance {
 		try (InputStream in = con.getInputStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
+	}
+
+	/**
+	 * @return ORB the ORB of a remote client
+	 */
+	public static ORB clientOrb() {
+		Properties p = new Properties();
+		p.setProperty("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
+		return ORB.init(new String[0], p);
+	}
+
+	/**
+	 * @return Object the home bound under name in the name service of the last start, as the client sees it
+	 */
+	public static Object remoteHome(ORB client, String name, Class type) throws Exception {
+		return PortableRemoteObject.narrow(NamingContextExtHelper.narrow(client.string_to_object("corbaloc:iiop:1.2@127.0.0.1:" + orbPort + "/NameService"))
+				.resolve(new NameComponent[] { new NameComponent(name, "") }), type);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.commerce.command.CommandContextImpl;
 import com.ibm.commerce.server.TestInstance;
 import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.user.beans.AddressDataBean;
@@ -85,6 +86,15 @@ class MemberTest {
 		String page = TestInstance.get(list);
 		assertTrue(page.contains("id=\"org" + buyer + "\">Buyer<") && page.contains("id=\"org" + east + "\">Buyer East<"), page);
 		assertTrue(!TestInstance.get(list + "&explicitEntitlement=true").contains("Buyer East"));
+	}
+
+	@Test
+	void theContextGivesTheUsersParentOrganization() throws Exception {
+		// the fallback of the organization list when no role "Organization Participant" is defined
+		TestInstance.update("INSERT INTO MBRREL (ANCESTOR_ID, DESCENDANT_ID, SEQUENCE) VALUES (-2001, 7301, 2), (1001, 7301, 1)");
+		CommandContextImpl context = new CommandContextImpl();
+		context.setUserId(Long.valueOf(7301));
+		assertEquals("1001", context.getParentOrg());
 	}
 
 	@Test

@@ -40,7 +40,7 @@ public class PriceTCMasterCatalogWithFilteringAccessBean {
 
 	private PriceTCMasterCatalogWithFiltering ejbRef() throws RemoteException, FinderException, NamingException {
 		if (ejbRef == null) {
-			ejbRef = ejbHome().findByPrimaryKey(new TermConditionKey(new Long(initKey_referenceNumber)));
+			ejbRef = (PriceTCMasterCatalogWithFiltering) ejbHome().findByPrimaryKey(new TermConditionKey(new Long(initKey_referenceNumber)));
 		}
 		return ejbRef;
 	}

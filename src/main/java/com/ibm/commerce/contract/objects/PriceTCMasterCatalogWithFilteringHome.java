@@ -8,6 +8,4 @@ public interface PriceTCMasterCatalogWithFilteringHome extends TermConditionHome
 	/** A new term of the agreement, parsed from its XML element. */
 	public PriceTCMasterCatalogWithFiltering create(Long argTradingId, org.w3c.dom.Element argElement) throws javax.ejb.CreateException,
 			javax.ejb.FinderException, javax.naming.NamingException, javax.ejb.RemoveException, java.rmi.RemoteException;
-
-	public PriceTCMasterCatalogWithFiltering findByPrimaryKey(TermConditionKey key) throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

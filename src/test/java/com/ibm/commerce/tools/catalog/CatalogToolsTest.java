@@ -27,9 +27,7 @@ class CatalogToolsTest {
 	@BeforeAll
 	static void start() throws Exception {
 		TestInstance.start(dir);
-		TestInstance.update("INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-4, 'com.ibm.commerce.catalog')",
-				"INSERT INTO STOREREL (STRELTYP_ID, RELATEDSTORE_ID, STORE_ID) VALUES (-4, 10001, 10001)",
-				"INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (1, 1001, 'Master'), (2, 1001, 'Sales'), (3, 1001, 'Old')",
+		TestInstance.update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (1, 1001, 'Master'), (2, 1001, 'Sales'), (3, 1001, 'Old')",
 				"INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID) VALUES (1, 10001), (2, 10001), (3, 10001)",
 				"INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (101, 1001, 'Tools'), (102, 1001, 'Hammers'), (103, 1001, 'Saws'),"
 						+ " (201, 1001, 'Old'), (202, 1001, 'Older'), (203, 1001, 'Twin'), (4294967296, 1001, 'Big')",

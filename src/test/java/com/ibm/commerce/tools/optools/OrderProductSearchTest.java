@@ -24,9 +24,7 @@ class OrderProductSearchTest {
 	@BeforeAll
 	static void start() throws Exception {
 		TestInstance.start(dir);
-		TestInstance.update("INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-4, 'com.ibm.commerce.catalog')",
-				"INSERT INTO STOREREL (STRELTYP_ID, RELATEDSTORE_ID, STORE_ID) VALUES (-4, 10001, 10001)",
-				"INSERT INTO CATENTRY (CATENTRY_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (1, 'ItemBean', 'BOLT-10', 1), (2, 'ProductBean', 'BOLT-SET', NULL),"
+		TestInstance.update("INSERT INTO CATENTRY (CATENTRY_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (1, 'ItemBean', 'BOLT-10', 1), (2, 'ProductBean', 'BOLT-SET', NULL),"
 						+ " (3, 'BundleBean', 'KIT-1', 1), (4, 'ItemBean', 'BOLT-20', 0), (5, 'ItemBean', 'bolt-30', 1), (6, 'ItemBean', 'BOLT-40', 1)",
 				"INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, PUBLISHED) VALUES (1, -1, 'Steel bolt', 'A bolt', 1),"
 						+ " (2, -1, 'Bolt set', 'Bolts', 1), (3, -1, 'Bolt kit', 'Bolts and nuts', 1), (4, -1, 'Old', '', 1), (5, -1, 'Small', '', 1), (6, -1, 'Long', '100%', 1)",
