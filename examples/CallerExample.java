@@ -137,9 +137,10 @@ public class CallerExample {
 			Integer activity = Integer.valueOf(a[2]);
 			EmailPromotionAccessBean promotion = new EmailPromotionAccessBean().findByEmailPromotionId(activity);
 			Integer store = promotion.getStoreEntityIdInEJBType();
+			CommandContextImpl context = context(store);
 			ListEmailRecipientsInMemberGroupTaskCmd recipients = (ListEmailRecipientsInMemberGroupTaskCmd) CommandFactory
 					.createCommand(ListEmailRecipientsInMemberGroupTaskCmd.class.getName(), store);
-			recipients.setCommandContext(context(store));
+			recipients.setCommandContext(context);
 			recipients.setMemberGroupId(new EmailPromotionMemberGroupRelationAccessBean().findByEmailPromotionId(activity).getMemberGroupIdInEJBType());
 			recipients.execute();
 			EmailDeliveryHelper.distributeEmailActivity(promotion, recipients);
@@ -147,8 +148,8 @@ public class CallerExample {
 			// a retry of the bounced messages and a check for bounces, on this server in an hour
 			Timestamp later = new Timestamp(System.currentTimeMillis() + 3600000L);
 			String host = WcsApp.configProperties.getValue("WebServer/hostName");
-			EmailDeliveryHelper.scheduleRetryForEmailActivity(activity, store, (short) 1, host, context(store), later, null);
-			EmailDeliveryHelper.scheduleBounceJobForEmailActivity(activity, store, host, context(store), later, null);
+			EmailDeliveryHelper.scheduleRetryForEmailActivity(activity, store, (short) 1, host, context, later, null);
+			EmailDeliveryHelper.scheduleBounceJobForEmailActivity(activity, store, host, context, later, null);
 			printJobs("SCCQUERY LIKE ?", "emlpromo_id=" + activity + "&%");
 			break;
 		}
