@@ -329,7 +329,7 @@ public abstract class PersistentSessionHelper {
 	 * @return String The generated UUID.
 	 */
 	private static String generateNewUUID() {
-		synchronized (inUuidCounter) {
+		synchronized (PersistentSessionHelper.class) {
 			inUuidCounter = new Long(inUuidCounter.longValue() + 1);
 			// The counter is appended so that two UUIDs made in the same millisecond differ.
 			String strUUID = new String(System.currentTimeMillis() + "-" + inUuidCounter);
