@@ -103,17 +103,20 @@ class PersistentSessionTest {
 	@Test
 	void aGuestFromTheCookieWhoLogsOnGivesItsOrdersToTheUser() throws Exception {
 		try (Connection con = WcsApp.getDataSource().getConnection()) {
-			con.createStatement().executeUpdate("INSERT INTO MEMBER (MEMBER_ID, TYPE) VALUES (5001, 'U')");
-			con.createStatement().executeUpdate("INSERT INTO USERS (USERS_ID, REGISTERTYPE) VALUES (5001, 'G')");
-			con.createStatement().executeUpdate("INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID) VALUES (7001, 5001)");
+			con.createStatement().executeUpdate("INSERT INTO MEMBER (MEMBER_ID, TYPE) VALUES (5001, 'U'), (5002, 'U')");
+			con.createStatement().executeUpdate("INSERT INTO USERS (USERS_ID, REGISTERTYPE) VALUES (5001, 'G'), (5002, 'G')");
+			con.createStatement().executeUpdate("INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID) VALUES (7001, 5001), (7002, 5002)");
 		}
 		HttpURLConnection guest = get(URL, signedCookie(new Timestamp(System.currentTimeMillis()), 5001));
 		assertFalse(body(guest).contains("RememberMeLogonFormView"));
 		body(get(URL + "?logonId=wcsadmin&logonPassword=wcsadmin", cookie(guest, "JSESSIONID")));
+		// the guest of the cookie of a new session that logs on at once
+		body(get(URL + "?logonId=wcsadmin&logonPassword=wcsadmin", signedCookie(new Timestamp(System.currentTimeMillis()), 5002)));
 		try (Connection con = WcsApp.getDataSource().getConnection()) {
-			ResultSet rs = con.createStatement().executeQuery("SELECT MEMBER_ID FROM ORDERS WHERE ORDERS_ID = 7001");
-			rs.next();
-			assertEquals(-1000L, rs.getLong(1));
+			ResultSet rs = con.createStatement().executeQuery("SELECT MEMBER_ID FROM ORDERS WHERE ORDERS_ID IN (7001, 7002)");
+			while (rs.next()) {
+				assertEquals(-1000L, rs.getLong(1));
+			}
 		}
 	}
 }

@@ -57,6 +57,10 @@ public class PersistentSessionHttpSessionContext extends HttpSessionContext {
 
 	protected void logon(Long aUserId) throws ECException {
 		Long oldUserId = getUserId();
+		if (oldUserId == null && getStoreId() != null) {
+			ECPersistentCookie oldCookie = PersistentSessionHelper.readCookieFromRequest(req);
+			oldUserId = oldCookie == null ? null : (Long) oldCookie.getMapStoreIdToUserId().get(getStoreId());
+		}
 		super.logon(aUserId);
 		session.removeAttribute(PARTIAL_CREDENTIALS);
 		if (oldUserId != null && !oldUserId.equals(aUserId) && isGuest(oldUserId)) {
