@@ -401,6 +401,9 @@ public class PriceTCMasterCatalogWithFilteringBeanBase extends TermConditionBean
                 }
             }
 
+        } catch(FinderException fe) {
+            ECTrace.trace(31L, getClass().getName(), methodName, fe.toString());
+            return entryToIgnore; // owner not found
         } catch(Exception ex) {
             ECTrace.trace(31L, getClass().getName(), methodName, ex.toString());
         }
