@@ -63,11 +63,11 @@ class EmailActivityTest {
 		TestInstance.update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (10002, 1001, 'Hub')",
 				"INSERT INTO STRELTYP VALUES (9, 'com.ibm.commerce.campaigns')",
 				"INSERT INTO STOREREL (STRELTYP_ID, RELATEDSTORE_ID, STORE_ID, SEQUENCE) VALUES (9, 10001, 10001, 0), (9, 10002, 10001, 1)",
-				"INSERT INTO MEMBER VALUES (2001, 'U'), (2002, 'U')", "INSERT INTO USERS (USERS_ID, REGISTERTYPE) VALUES (2001, 'R'), (2002, 'R')",
+				"INSERT INTO MEMBER VALUES (2001, 'U'), (2002, 'U'), (2003, 'U')", "INSERT INTO USERS (USERS_ID, REGISTERTYPE) VALUES (2001, 'R'), (2002, 'R'), (2003, 'R')",
 				"INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, NICKNAME, ISPRIMARY, EMAIL1) VALUES (1, 2001, 'a', 1, 'ann@localhost'),"
-						+ " (2, 2002, 'b', 1, 'bob@localhost'), (3, 2002, 'c', 0, 'old@localhost')",
+						+ " (2, 2002, 'b', 1, 'bob@localhost'), (3, 2002, 'c', 0, 'old@localhost'), (4, 2003, 'd', 1, 'carl at home')",
 				"INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (500, 1001, 'Newsletter')",
-				"INSERT INTO MBRGRPMBR VALUES (500, 2001), (500, 2002)",
+				"INSERT INTO MBRGRPMBR VALUES (500, 2001), (500, 2002), (500, 2003)",
 				"INSERT INTO EMLMSG VALUES (1, 10001, 'EmailActivityMessage.jsp')",
 				"INSERT INTO EMLPROMO (EMLPROMO_ID, STOREENT_ID, EMLMSG_ID) VALUES (7, 10001, 1)", "INSERT INTO EMLPROMGRP VALUES (7, 500)",
 				"INSERT INTO EMLCONFIG VALUES (10001, 0, '127.0.0.1', " + mail.getSmtp().getPort() + ", 'news@localhost', NULL, NULL, '" + host + "'),"

@@ -48,10 +48,14 @@ public class ListEmailRecipientsInMemberGroupTaskCmdImpl extends TaskCommandImpl
 			ResultSet rs = stmt.executeQuery();
 			List recipients = new ArrayList();
 			while (rs.next()) {
-				recipients.add(new EmailRecipient(new InternetAddress(rs.getString(2)), new Long(rs.getLong(1))));
+				try {
+					recipients.add(new EmailRecipient(new InternetAddress(rs.getString(2)), new Long(rs.getLong(1))));
+				} catch (AddressException e) {
+					// a member whose e-mail address cannot be parsed is not listed
+				}
 			}
 			emailRecipients = recipients;
-		} catch (SQLException | NamingException | AddressException e) {
+		} catch (SQLException | NamingException e) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "performExecute", ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
 	}
