@@ -164,7 +164,7 @@ public  abstract class ECException extends CommandException implements Serializa
    *  @param message  Message
    */
   public ECException(String message)
-  {
+  { super(message);
   }
 
   // ====================================================================================================
