@@ -49,14 +49,16 @@ public class StoredProcedureHelperProxy {
 		try (Connection con = WcsApp.getDataSource().getConnection()) {
 			con.setAutoCommit(false);
 			try {
-				ResultSet rs = prepare(con, SQL_NEWEST_RECEIPT, new Object[] { versionSpcId, storeId, ffmcenterId }).executeQuery();
-				if (!rs.next()) {
-					throw new SQLException("no receipt of item version " + versionSpcId + " in fulfillment center " + ffmcenterId + " of store " + storeId);
+				try (PreparedStatement query = prepare(con, SQL_NEWEST_RECEIPT, new Object[] { versionSpcId, storeId, ffmcenterId });
+						ResultSet rs = query.executeQuery()) {
+					if (!rs.next()) {
+						throw new SQLException("no receipt of item version " + versionSpcId + " in fulfillment center " + ffmcenterId + " of store " + storeId);
+					}
+					Long receiptId = new Long(rs.getLong(1));
+					update(con, SQL_ADJUST_AVAIL, new Object[] { quantity, new Long(rs.getLong(2)) });
+					update(con, SQL_INSERT_INVADJUST, new Object[] { invadjustId, receiptId, invAdjCodeId, quantity,
+							new Timestamp(System.currentTimeMillis()), comment });
 				}
-				Long receiptId = new Long(rs.getLong(1));
-				prepare(con, SQL_ADJUST_AVAIL, new Object[] { quantity, new Long(rs.getLong(2)) }).executeUpdate();
-				prepare(con, SQL_INSERT_INVADJUST, new Object[] { invadjustId, receiptId, invAdjCodeId, quantity,
-						new Timestamp(System.currentTimeMillis()), comment }).executeUpdate();
 				con.commit();
 			} finally {
 				// undoes the work of a failure, nothing after the commit
@@ -108,23 +110,23 @@ public class StoredProcedureHelperProxy {
 							raId = find(con, SQL_FIND_RA_OF_VENDOR, ra);
 							if (raId == null) {
 								raId = Long.valueOf(fields[17][raInserted++]);
-								prepare(con, SQL_INSERT_RA, new Object[] { raId, ra[0], ra[1], ra[2] }).executeUpdate();
+								update(con, SQL_INSERT_RA, new Object[] { raId, ra[0], ra[1], ra[2] });
 							}
 						}
 						if (raId != null) {
-							prepare(con, SQL_UPDATE_RA, new Object[] { text(fields[4][k]), text(fields[5][k]), time(fields[6][k]), time(fields[7][k]), raId }).executeUpdate();
+							update(con, SQL_UPDATE_RA, new Object[] { text(fields[4][k]), text(fields[5][k]), time(fields[6][k]), time(fields[7][k]), raId });
 							Long itemspcId = Long.valueOf(fields[8][k]);
 							radetailId = find(con, SQL_FIND_RADETAIL, new Object[] { raId, itemspcId });
 							if (radetailId == null && !delete) {
 								radetailId = Long.valueOf(fields[18][radetailInserted++]);
-								prepare(con, SQL_INSERT_RADETAIL, new Object[] { radetailId, raId, itemspcId }).executeUpdate();
+								update(con, SQL_INSERT_RADETAIL, new Object[] { radetailId, raId, itemspcId });
 								added = true;
 							}
 						}
 					}
-					int changed = radetailId == null ? 0 : prepare(con, delete ? SQL_DELETE_RADETAIL : SQL_UPDATE_RADETAIL, delete ? new Object[] { radetailId }
+					int changed = radetailId == null ? 0 : update(con, delete ? SQL_DELETE_RADETAIL : SQL_UPDATE_RADETAIL, delete ? new Object[] { radetailId }
 							: new Object[] { text(fields[9][k]), number(fields[10][k]), number(fields[11][k]), number(fields[12][k]), number(fields[13][k]),
-									time(fields[14][k]), time(fields[15][k]), radetailId }).executeUpdate();
+									time(fields[14][k]), time(fields[15][k]), radetailId });
 					if (changed == 0) {
 						rejected++;
 						rtnCodes.append("-1").append(delimiter);
@@ -158,8 +160,15 @@ public class StoredProcedureHelperProxy {
 	 * @return Object the first column of the row the query selects, or null
 	 */
 	private static Object find(Connection con, String sql, Object[] values) throws SQLException {
-		ResultSet rs = prepare(con, sql, values).executeQuery();
-		return rs.next() ? rs.getObject(1) : null;
+		try (PreparedStatement ps = prepare(con, sql, values); ResultSet rs = ps.executeQuery()) {
+			return rs.next() ? rs.getObject(1) : null;
+		}
+	}
+
+	private static int update(Connection con, String sql, Object[] values) throws SQLException {
+		try (PreparedStatement ps = prepare(con, sql, values)) {
+			return ps.executeUpdate();
+		}
 	}
 
 	private static PreparedStatement prepare(Connection con, String sql, Object[] values) throws SQLException {
