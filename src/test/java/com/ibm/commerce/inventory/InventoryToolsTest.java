@@ -128,6 +128,9 @@ class InventoryToolsTest {
 		assertEquals("1," + codeId + ",-3,crushed", TestInstance.rows("SELECT INVADJUST_ID, INVADJCODE_ID, QUANTITY, ADJUSTMENTCOMMENT FROM INVADJUST"));
 		page = TestInstance.get(T + "InventoryAdjust?storeId=10001&ffmcenterId=2&invAdjCodeId=" + codeId + "&quantity=0&versionSpcId=602");
 		assertTrue(page.contains("<title>InventoryAdjustErrorView</title>") && page.contains("The value of parameter quantity is not valid."), page);
+		// a form's empty version field
+		TestInstance.get(T + "InventoryAdjust?storeId=10001&ffmcenterId=2&invAdjCodeId=" + codeId + "&quantity=-1&versionSpcId=&itemspcId=501");
+		assertEquals("10\n1", TestInstance.rows("SELECT A.QTYONHAND FROM RECEIPT R, RCPTAVAIL A WHERE A.RECEIPT_ID = R.RECEIPT_ID AND R.FFMCENTER_ID = 2 ORDER BY R.RECEIPTDATE"));
 	}
 
 	@Test

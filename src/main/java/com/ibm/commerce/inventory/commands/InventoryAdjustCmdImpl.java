@@ -329,7 +329,7 @@ public class InventoryAdjustCmdImpl extends ToolsControllerCommandImpl
 			{
 				//// Translate part number to item spec id
 
-				if (istrVersionSpcId == null && istrItemspcId == null && istrMemberId != null && istrPartNumber != null)
+				if ((istrVersionSpcId == null || istrVersionSpcId.trim().length() == 0) && (istrItemspcId == null || istrItemspcId.trim().length() == 0) && istrMemberId != null && istrPartNumber != null)
 				{
 					Long inMemberId = null;
 					try
@@ -362,13 +362,23 @@ public class InventoryAdjustCmdImpl extends ToolsControllerCommandImpl
 
 				//// Translate item spec id to version spec id
 
-				if (istrVersionSpcId == null && istrItemspcId != null)
+				if ((istrVersionSpcId == null || istrVersionSpcId.trim().length() == 0) && istrItemspcId != null)
 				{
 
 				Vector vecVersionSpcs = new Vector();
 				// Only the first column of the first row is taken as the current version spec id.
 				// An empty result or a null value leaves versionSpcId unset.
-				vecVersionSpcs = (new InventoryJDBCHelperAccessBean()).findItemCurrentVersion(new Long(istrItemspcId));
+				Long inItemspcId = null;
+				try
+				{
+					inItemspcId = new Long(istrItemspcId);
+				}
+				catch (java.lang.NumberFormatException ex)
+				{
+					throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, getClass().getName(), methodName,
+						ECMessageHelper.generateMsgParms("itemspcId"));
+				}
+				vecVersionSpcs = (new InventoryJDBCHelperAccessBean()).findItemCurrentVersion(inItemspcId);
 				int n = vecVersionSpcs.size();
 				if (n > 0) 
 				{
