@@ -83,6 +83,9 @@ class PromotionCommandsTest {
 		String page = TestInstance.get(B + "PromotionCodeAddRemove" + LOGON + "&taskType=A&orderId=" + orderId + "&promoCode=BOGUS");
 		assertTrue(page.contains("The promotion code BOGUS is not valid.") && page.contains("<p class=\"code\">-1200</p>"), page);
 
+		page = TestInstance.get(B + "AddOrderItemWithPromotionCodeOrCoupon" + LOGON + "&catEntryId=7001&promoName=Winter");
+		assertTrue(page.contains("<title>CouponsErrorView</title>"), page);
+
 		page = TestInstance.get(B + "IssueCoupon" + LOGON);
 		assertTrue(page.contains("<p class=\"code\">-2810</p>"), page);
 

@@ -179,6 +179,7 @@ public class AddOrderItemWithPromotionCodeOrCouponCmdImpl extends
 			errorMessage = e.toString();
 			ECTrace.trace(4L, this.getClass().getName(),
 					methodName, e.toString());
+			redirect();
 		}
 
 		ECTrace.exit(18L, this.getClass().getName(), methodName);
