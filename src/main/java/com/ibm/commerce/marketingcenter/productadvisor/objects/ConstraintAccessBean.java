@@ -30,6 +30,8 @@ public class ConstraintAccessBean {
 	private Integer featureId;
 	private String featureName;
 	private String operation;
+	private boolean featureNameSet = false;
+	private boolean operationSet = false;
 
 	public ConstraintAccessBean() {
 	}
@@ -78,10 +80,23 @@ public class ConstraintAccessBean {
 	 * @exception ObjectNotFoundException when there is no such constraint
 	 */
 	public void commitCopyHelper() throws RemoteException, CreateException, FinderException, NamingException {
+		if (!loaded) {
+			String newFeatureName = featureName;
+			String newOperation = operation;
+			refreshCopyHelper();
+			if (featureNameSet) {
+				featureName = newFeatureName;
+			}
+			if (operationSet) {
+				operation = newOperation;
+			}
+		}
 		try {
 			if (BaseJDBCHelper.executeUpdate(SQL_UPDATE, new Object[] { featureName, operation, Integer.valueOf(initKey_constraintId) }) == 0) {
 				throw new ObjectNotFoundException("ICCONSTRNT " + initKey_constraintId);
 			}
+			featureNameSet = false;
+			operationSet = false;
 		} catch (SQLException e) {
 			throw new RemoteException(e.toString(), e);
 		}
@@ -145,6 +160,7 @@ public class ConstraintAccessBean {
 
 	public void setFeatureName(String newValue) {
 		featureName = newValue;
+		featureNameSet = true;
 	}
 
 	public String getOperation() throws RemoteException, CreateException, FinderException, NamingException {
@@ -154,5 +170,6 @@ public class ConstraintAccessBean {
 
 	public void setOperation(String newValue) {
 		operation = newValue;
+		operationSet = true;
 	}
 }
