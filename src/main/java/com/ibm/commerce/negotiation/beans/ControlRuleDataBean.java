@@ -13,6 +13,10 @@ public class ControlRuleDataBean {
 	private String ruleName;
 	private String ruleType;
 
+	public String getId() {
+		return id;
+	}
+
 	public void setId(String newId) {
 		id = newId;
 	}
@@ -23,6 +27,10 @@ public class ControlRuleDataBean {
 
 	public void setOwnerId(String newOwnerId) {
 		ownerId = newOwnerId;
+	}
+
+	public String getRuleInterpreterClassId() {
+		return ruleInterpreterClassId;
 	}
 
 	public void setRuleInterpreterClassId(String newClassId) {
