@@ -69,6 +69,16 @@ class PromotionCommandsTest {
 	}
 
 	@Test
+	void orderItemAddRefusesAnotherShoppersOrderAndAQuantityBelowOne() throws Exception {
+		TestInstance.update("INSERT INTO MEMBER VALUES (5002, 'U')", "INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STATUS) VALUES (7002, 5002, 'P')");
+		String page = TestInstance.get(B + "OrderItemAdd" + LOGON + "&catEntryId=7001&orderId=7002");
+		assertTrue(page.contains("The value of parameter orderId is not valid."), page);
+		page = TestInstance.get(B + "OrderItemAdd" + LOGON + "&catEntryId=7001&quantity=-1");
+		assertTrue(page.contains("The value of parameter quantity is not valid."), page);
+		assertEquals("0", TestInstance.rows("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERS_ID = 7002 OR QUANTITY < 0"));
+	}
+
+	@Test
 	void promotionCodeAddRemoveAddsTwoCodesToTheOrderAndRemovesOne() throws Exception {
 		String orderId = orderId(TestInstance.get(B + "OrderItemAdd" + LOGON + "&catEntryId=7001"));
 		String page = TestInstance.get(B + "PromotionCodeAddRemove" + LOGON + "&taskType=A&orderId=" + orderId + "&promoCode=SPRING10,SUMMER5");

@@ -45,6 +45,9 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 
 	private static final String SQL_CURRENT_PENDING = "INSERT INTO CPENDORDER (ORDERS_ID) VALUES (?)";
 
+	/** The order when it is the member's and still pending. */
+	private static final String SQL_OWN_PENDING = "SELECT ORDERS_ID FROM ORDERS WHERE ORDERS_ID = ? AND MEMBER_ID = ? AND STATUS = 'P'";
+
 	private static final String SQL_INSERT_ITEM = "INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, PARTNUM,"
 			+ " QUANTITY, PRICE, TOTALPRODUCT, TOTALADJUSTMENT, CURRENCY, STATUS, LASTUPDATE) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 'P', ?)";
 
@@ -79,6 +82,9 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 		URL = aRequestProperties.getString("URL", null);
 		try {
 			quantity = Double.valueOf(aRequestProperties.getString("quantity", "1"));
+			if (!(quantity.doubleValue() > 0)) {
+				throw new NumberFormatException("quantity " + quantity);
+			}
 		} catch (NumberFormatException e) {
 			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, methodName,
 					ECMessageHelper.generateMsgParms("quantity"));
@@ -121,6 +127,9 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 			OrderHome home = (OrderHome) new InitialContext().lookup(ORDER_HOME);
 			Order order;
 			if (orderId != null) {
+				if (BaseJDBCHelper.select(SQL_OWN_PENDING, new Object[] { Long.valueOf(orderId), getUserId() }).isEmpty()) {
+					throw new ObjectNotFoundException("no pending order " + orderId + " of " + getUserId());
+				}
 				order = home.findByPrimaryKey(new OrderKey(Long.valueOf(orderId)));
 			} else {
 				Enumeration pending = home.findCurrentPendingOrdersByMemberAndStore(getUserId(), getStoreId());
