@@ -179,11 +179,11 @@ public class ExpectedInventorySynchronizeCmdImpl extends ToolsControllerCommandI
 			}
         }
         
-		// The last-key markers are set to the running totals of inserted rows. The next
+		// The last-key markers are set to the rows inserted by this batch. The next
 		// getKeyBlock call carries over only the keys from that position onward in the list it is
 		// given.
-		lastRAKey = inExpRARecsInserted;
-		lastRADetailKey = inExpRADetailRecsInserted;
+		lastRAKey = iExpRARecIns.intValue();
+		lastRADetailKey = iExpRADetailRecIns.intValue();
 		
 		// Only a full batch (iCount at least iCounter) empties the per-field lists so the next
 		// batch starts fresh. A shorter final batch from performExecute leaves them filled.
