@@ -116,7 +116,10 @@ private boolean addThisByEJB() {
 
 		// must add language dependent information one by one.
 		Enumeration langIdEnum = getLangIDs();
-		while (langIdEnum.hasMoreElements()) {
+		if (langIdEnum == null && value != null) {
+			langIdEnum = value.keys();
+		}
+		while (langIdEnum != null && langIdEnum.hasMoreElements()) {
 			Integer langID = (Integer)langIdEnum.nextElement();
 			cdAccessBean = new ConstraintDescriptionAccessBean(getReferenceNumber(), langID);
 			// and value
@@ -837,7 +840,10 @@ private boolean updateThisByEJB() {
 
 		// must add language dependent information one by one.
 		Enumeration langIdEnum = getLangIDs();
-		while (langIdEnum.hasMoreElements()) {
+		if (langIdEnum == null && value != null) {
+			langIdEnum = value.keys();
+		}
+		while (langIdEnum != null && langIdEnum.hasMoreElements()) {
 			Integer langID = (Integer)langIdEnum.nextElement();
 			cdAccessBean = new ConstraintDescriptionAccessBean();
 			cdAccessBean.setInitKey_constraintId(getReferenceNumber().toString());
