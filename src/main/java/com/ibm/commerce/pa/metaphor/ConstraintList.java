@@ -106,7 +106,7 @@ public Object find(Object obj) {
 	if (!objectList.isEmpty()) {
 		for (Enumeration e = objectList.elements(); e.hasMoreElements();) {
 			Constraint c = (Constraint) e.nextElement();
-			if (c.getReferenceNumber().equals(((Constraint)obj).getReferenceNumber()))
+			if (c.getReferenceNumber() != null && c.getReferenceNumber().equals(((Constraint)obj).getReferenceNumber()))
 				return c;
 		}   // for
 	}   // if "not empty"
@@ -562,7 +562,12 @@ public boolean save() {
 	ECTrace.entry(18L, this.getClass().getName(), "save");
 	boolean success = true;
 	Vector newList = (Vector)objectList.clone();
-	retrieve();									// Reload all Constraints from disk.
+	if (!retrieve())							// Reload all Constraints from disk.
+	{
+		objectList = newList;
+		ECTrace.exit(18L, this.getClass().getName(), "save");
+		return false;
+	}
 	if (objectList.isEmpty() && newList.isEmpty())  return true;
 	
 	if (objectList.isEmpty() && ! newList.isEmpty())
