@@ -40,6 +40,7 @@ public class ProductFamily extends PersistentObject {
 	public void setLongReferenceNumber(Long newValue) {
 		longReferenceNumber = newValue;
 		row = null;
+		searchEngine = null;
 	}
 
 	public void setStoreId(Integer newValue) {
