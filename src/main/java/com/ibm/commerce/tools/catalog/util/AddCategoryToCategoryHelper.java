@@ -124,7 +124,7 @@ public class AddCategoryToCategoryHelper
 	}	
 	
 	/**
-	 * Creates the relation in strCatalogId when bAddFirst is set. Then, for every catalog whose
+	 * Creates the relation in strCatalogId when bAddFirst is set. Then, for every other catalog whose
 	 * CATGRPREL links the parent from strCatalogId, it recurses with that catalog and bAddFirst
 	 * true, so the relation spreads along chains of links. With bAddFirst false, only the linked
 	 * catalogs get it.
@@ -148,11 +148,11 @@ public class AddCategoryToCategoryHelper
 				abRelation.commitCopyHelper();
 			}
 					
-		    // catalogs that link the parent from this catalog get the relation too
+		    // the other catalogs that link the parent from this catalog get the relation too
 			ServerJDBCHelperAccessBean abHelper = new ServerJDBCHelperAccessBean();
 			// The ids must parse as long, or NumberFormatException is thrown before the query
 			// runs.
-			String strSQL = new StringBuffer("SELECT CATALOG_ID FROM CATGRPREL WHERE CATGROUP_ID_CHILD=").append(new Long(strParentId)).append(" AND CATALOG_ID_LINK=").append(new Long(strCatalogId)).toString();
+			String strSQL = new StringBuffer("SELECT CATALOG_ID FROM CATGRPREL WHERE CATGROUP_ID_CHILD=").append(new Long(strParentId)).append(" AND CATALOG_ID_LINK=").append(new Long(strCatalogId)).append(" AND CATALOG_ID !=").append(new Long(strCatalogId)).toString();
 	
 			Vector vResults = abHelper.executeQuery(strSQL);	
 			for(int i=0;i<vResults.size(); i++)
