@@ -104,7 +104,7 @@ public class SarManagerImpl  implements SarManager {
 		
 		// The filter also screens subdirectories, so one it rejects is never descended into.
 		File[] files = dir.listFiles(filter);
-		for (int i=0; i<files.length ; i++) {
+		for (int i=0; files != null && i<files.length ; i++) {
 			if (files[i].isFile()) {
 				storeArchiveList.add(files[i]);
 				ECTrace.trace(15L, this.getClass().getName(), "recursiveListSars", "files["+ i + "]:" + files[i].getName());
