@@ -585,13 +585,13 @@ public Protectable getDelegate() throws Exception
       // If Datbean key is not set get the memberId from the memberId
       // or nickName settings.
       //
-      if ( getMemberId() != null )
+      if ( getMemberId() != null && getMemberId().length() > 0 )
       {
         strMemberId = getMemberId();
       }
       else
       {
-        if ( getNickName() != null )
+        if ( getNickName() != null && getNickName().length() > 0 )
         {
           // A nickname without a member id is taken as an address of the current user. The id is
           // also stored through setMemberId, so later reads of the memberId attribute see it.
@@ -614,9 +614,9 @@ public Protectable getDelegate() throws Exception
     {
       try
       {
-        // An empty or non-numeric member id ends here with null, which leaves the default
+        // A non-numeric member id ends here with null, which leaves the default
         // protection plan in place. getMemberId never returns null because getAttribute maps null
-        // to an empty string, so an unset member attribute reaches this check as "".
+        // to an empty string, so an unset member attribute is detected by its length above.
         Long.parseLong( strMemberId );
       }
       catch ( NumberFormatException e )
