@@ -154,7 +154,8 @@ public class RequestServlet extends HttpServlet {
 				return;
 			}
 			if (urlEntry == null) {
-				showView(urlName, ctx, props);
+				new JspExecUnit(urlName, ViewRegistry.singleton().find(urlName, storeId, adapter.getDeviceFormatId()),
+						ctx, props).execute();
 				return;
 			}
 			ECCommand command = CommandFactory.createCommand(urlEntry.getInterfaceName(), storeId);
@@ -234,8 +235,13 @@ public class RequestServlet extends HttpServlet {
 	 */
 	private Vector readXMLObject(HttpServletRequest req) throws ECApplicationException {
 		try {
-			Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(req.getInputStream())
-					.getDocumentElement();
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			factory.setXIncludeAware(false);
+			factory.setExpandEntityReferences(false);
+			Element root = factory.newDocumentBuilder().parse(req.getInputStream()).getDocumentElement();
 			Hashtable object = new Hashtable();
 			object.put("XML", toHashtable(root));
 			Vector xmlObject = new Vector();
