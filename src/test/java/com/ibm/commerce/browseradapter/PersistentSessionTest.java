@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * R5: the server (persistent sessions on, as shipped) remembers a user in the signed WC_PERSISTENT
+ * The server (persistent sessions on, as shipped) remembers a user in the signed WC_PERSISTENT
  * cookie; a request carrying only the cookie gets RememberMeLogonFormView; a bad cookie is ignored.
  */
 class PersistentSessionTest {

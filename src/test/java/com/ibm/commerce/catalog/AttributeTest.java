@@ -23,7 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.ObjectImpl;
 
-/** K4 the Attribute remote wrapper, and _AttributeBase_Stub of a remote client. */
+/** The Attribute remote wrapper, and _AttributeBase_Stub of a remote client. */
 class AttributeTest {
 
 	@TempDir

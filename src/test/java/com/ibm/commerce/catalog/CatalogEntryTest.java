@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.omg.CORBA.ORB;
 
-/** K1 CatalogSqlHelper's store paths; K2 the CatalogEntry home and its finders; K3 the home's tie. */
+/** CatalogSqlHelper's store paths; the CatalogEntry home and its finders; the home's tie. */
 class CatalogEntryTest {
 
 	private static final Long CATALOG = Long.valueOf(10001), GROUP = Long.valueOf(20);

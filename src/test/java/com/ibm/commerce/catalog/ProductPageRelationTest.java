@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** K5 the ProductPageRelation finders, through the home that runs the finder object. */
+/** The ProductPageRelation finders, through the home that runs the finder object. */
 class ProductPageRelationTest {
 
 	private static final Integer STORE = Integer.valueOf(10001);

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * R2: a command made by CommandFactory for a store (registered for the generic store only) runs
+ * A command made by CommandFactory for a store (registered for the generic store only) runs
  * its life cycle with a CommandContextImpl; its failure carries the error properties and the
  * user message from the bundle.
  */

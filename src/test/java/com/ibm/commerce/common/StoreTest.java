@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** C7 the SupportedLanguage home; C8 the store finders through StoreAccessBean. */
+/** The SupportedLanguage home; the store finders through StoreAccessBean. */
 class StoreTest {
 
 	@TempDir

@@ -31,7 +31,7 @@ import org.omg.CORBA.ORB;
 import org.w3c.dom.Element;
 
 /**
- * C1-C6 on the container as WcsApp deploys it: agreements, their displays, their terms routed to
+ * The contracts on the container as WcsApp deploys it: agreements, their displays, their terms routed to
  * their subtypes, the JDBC helper session bean, price terms and the display customization view.
  */
 class ContractTest {

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** K10 CalculationCodeDataBean in its view CalculationCodeView. */
+/** CalculationCodeDataBean in its view CalculationCodeView. */
 class CalculationCodeViewTest {
 
 	@TempDir

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** K11 the ShippingMode persister; K12 the EmailPromotionRecipients persister and EmailBouncedRecipientKey. */
+/** The ShippingMode persister; the EmailPromotionRecipients persister and EmailBouncedRecipientKey. */
 class ShippingModeAndEmailRecipientsTest {
 
 	@TempDir

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * I1-I7: the inventory tools URLs, their views and rows, and the paths they fail by.
+ * The inventory tools URLs, their views and rows, and the paths they fail by.
  */
 class InventoryToolsTest {
 

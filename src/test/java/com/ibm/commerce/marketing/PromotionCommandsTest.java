@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * M1-M3: issuing a coupon, adding an order item with a promotion code or a coupon, and adding and
+ * Issuing a coupon, adding an order item with a promotion code or a coupon, and adding and
  * removing the promotion codes of an order, by URL; then their error paths.
  */
 class PromotionCommandsTest {

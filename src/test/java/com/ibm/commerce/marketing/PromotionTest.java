@@ -40,7 +40,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Document;
 
 /**
- * M4-M10: keys, the registry, rounding, stores, the policy, distributions and adjustments, and the
+ * Keys, the registry, rounding, stores, the policy, distributions and adjustments, and the
  * coupon and promotion code managers the marketing commands call.
  */
 class PromotionTest {

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * T1: the AddMemberGroup task command, made by CommandFactory for the store.
+ * The AddMemberGroup task command, made by CommandFactory for the store.
  */
 class AddMemberGroupTest {
 

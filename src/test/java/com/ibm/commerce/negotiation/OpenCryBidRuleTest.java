@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** M12 the open-cry bid rule of an auction, its interpreter named by the rule class registry. */
+/** The open-cry bid rule of an auction, its interpreter named by the rule class registry. */
 class OpenCryBidRuleTest {
 
 	@TempDir

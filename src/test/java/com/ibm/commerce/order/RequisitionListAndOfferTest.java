@@ -35,7 +35,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** O3 private requisition lists in their data beans; O4 effective offers through the Offer finder object. */
+/** Private requisition lists in their data beans; effective offers through the Offer finder object. */
 class RequisitionListAndOfferTest {
 
 	private static final Timestamp NOW = Timestamp.valueOf("2024-06-01 12:00:00");

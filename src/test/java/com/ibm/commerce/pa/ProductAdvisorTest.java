@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * P1-P3 on the monitors of category 10: a product family of three products with the features screen size
+ * The product advisor on the monitors of category 10: a product family of three products with the features screen size
  * and color, and a sales assistant asking "Size?" (small: under 15, or large), then "Color?", whose answers
  * lead back to the sales assistant with the constraints chosen.
  */

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * T4, T5: cache invalidation by URL and as a job that AddJobCmd schedules and the scheduler runs
+ * Cache invalidation by URL and as a job that AddJobCmd schedules and the scheduler runs
  * when due; which job the scheduler takes.
  */
 class SchedulerTest {

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** S1 SearchCategory, S2 the catalog queries, S3 the paged search bean, and the rules of their SQL. */
+/** SearchCategory, the catalog queries, the paged search bean, and the rules of their SQL. */
 class SearchTest {
 
 	@TempDir

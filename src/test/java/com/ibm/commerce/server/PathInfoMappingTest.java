@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * R4: the shipped path-info mappings map <name>_<prefix><value>_... to a request name and its parameters.
+ * The shipped path-info mappings map <name>_<prefix><value>_... to a request name and its parameters.
  */
 class PathInfoMappingTest {
 

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * R1: the server starts on a new database in a temporary directory and answers on a free port.
+ * The server starts on a new database in a temporary directory and answers on a free port.
  */
 class WcsAppTest {
 

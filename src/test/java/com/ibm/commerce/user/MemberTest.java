@@ -33,7 +33,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** K6 AddressDataBean, K7 OrganizationListDataBean, K8 the Organization home, K9 the MemberAttributeValue persister. */
+/** AddressDataBean, OrganizationListDataBean, the Organization home, the MemberAttributeValue persister. */
 class MemberTest {
 
 	@TempDir

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The web controller: a bad parameter shows the error view with its message (R2); a tools request
+ * The web controller: a bad parameter shows the error view with its message; a tools request
  * gets its posted XML as EC_XMLObject.
  */
 public class RequestServletTest {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * S5: the catalog tools' link, copy and remove of category trees (AddCategoryToCategoryHelper)
+ * The catalog tools' link, copy and remove of category trees (AddCategoryToCategoryHelper)
  * and the rows they leave.
  */
 class CatalogToolsTest {

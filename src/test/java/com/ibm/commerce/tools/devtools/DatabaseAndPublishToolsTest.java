@@ -29,7 +29,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 
 /**
- * D1-D5: the new database through the section processors, the wrapper of a native script, the
+ * The new database through the section processors, the wrapper of a native script, the
  * ID resolution of a publish file, the store archive list.
  */
 class DatabaseAndPublishToolsTest {

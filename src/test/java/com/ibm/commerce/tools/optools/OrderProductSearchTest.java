@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * S4: the order tools' product search (OrderProductSearch) over the store group and the catalog
+ * The order tools' product search (OrderProductSearch) over the store group and the catalog
  * store path, its type clause and search options.
  */
 class OrderProductSearchTest {

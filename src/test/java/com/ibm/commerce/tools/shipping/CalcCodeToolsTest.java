@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * T2, T3: the tools URLs CalcCodeDelete and CalcCodeDisable and their result views.
+ * The tools URLs CalcCodeDelete and CalcCodeDisable and their result views.
  */
 class CalcCodeToolsTest {
 
