@@ -39,9 +39,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * E-mail activity 7 of store 10001 to member group 500 (members 2001 and 2002); the SMTP
- * configuration is the store's own, the POP3 mailbox (the sender) that of store 10002 on its
- * campaigns store path. GreenMail serves SMTP and POP3 on loopback.
+ * E-mail activity 7 of store 10001 to member group 500 (members 2001 and 2002, and 2003 of a malformed
+ * address); the SMTP configuration is the store's own, the POP3 mailbox (the sender) that of store
+ * 10002 on its campaigns store path. GreenMail serves SMTP and POP3 on loopback.
  */
 class EmailActivityTest {
 
