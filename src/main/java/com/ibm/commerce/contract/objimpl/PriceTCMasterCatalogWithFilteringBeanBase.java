@@ -481,14 +481,14 @@ public class PriceTCMasterCatalogWithFilteringBeanBase extends TermConditionBean
         if(nodeName.equals("TCCopy"))
             return;
 
-        Element ePriceTCMasterCatalogWithFiltering = (Element)argElement;
+        Element ePriceTCMasterCatalogWithFiltering = argElement;
 
         NodeList nl = ePriceTCMasterCatalogWithFiltering.getElementsByTagName("PricePolicyRef");
         for (int i = 0; i < nl.getLength(); i++) {
             parseElementPolicyReference((Element)nl.item(i));
         }
         Element eCatalogSelection =
-            ContractUtil.getElementByTag((Element)argElement, "CatalogSelection");
+            ContractUtil.getElementByTag(argElement, "CatalogSelection");
 
         ContractUtil cu = new ContractUtil();
         StringBuffer xmlBf = new StringBuffer();
@@ -604,7 +604,7 @@ public class PriceTCMasterCatalogWithFilteringBeanBase extends TermConditionBean
      * Returns an empty array when none are found.
      */
     public Long[] getPriceListIds() throws CreateException, NamingException, javax.ejb.FinderException {
-        Long[] result = (Long[])null;
+        Long[] result = null;
         if (priceListId != null) {
            result = new Long[1];
            result[0] = priceListId;

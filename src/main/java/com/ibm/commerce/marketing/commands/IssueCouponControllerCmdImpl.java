@@ -162,7 +162,7 @@ public class IssueCouponControllerCmdImpl extends ControllerCommandImpl
 	public void setRequestProperties(TypedProperty _reqProperties)
 	throws ECException {
         requestProperties = _reqProperties;
-		resources = (Hashtable) ResourceDirectory.lookup
+		resources = ResourceDirectory.lookup
 				("RLPromotion.RLPromotionNLS", getCommandContext().getLocale());     
     }
     

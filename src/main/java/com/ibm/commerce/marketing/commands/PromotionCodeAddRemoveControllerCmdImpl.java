@@ -99,7 +99,7 @@ public class PromotionCodeAddRemoveControllerCmdImpl
 
   public void setRequestProperties(TypedProperty _reqProperties) throws ECException {
     requestProperties = _reqProperties;
-    resources = (Hashtable)ResourceDirectory.lookup("RLPromotion.RLPromotionNLS", getCommandContext().getLocale());
+    resources = ResourceDirectory.lookup("RLPromotion.RLPromotionNLS", getCommandContext().getLocale());
 
   }
 
@@ -129,12 +129,12 @@ public class PromotionCodeAddRemoveControllerCmdImpl
     final String methodName = "validateParameters";
     ECTrace.entry(18L, this.getClass().getName(), methodName);
 
-    userIdentifier = (String) requestProperties.getString("userIdentifier","");
-    taskType = (String) requestProperties.getString("taskType",null);
-    String orderIdParameter = (String) requestProperties.getString("orderId",null);
-    String promotionCodeParameter = (String) requestProperties.getString("promoCode",null);
-    URL = (String)requestProperties.getString("URL", null);
-    viewName = (String)requestProperties.getString("VIEW", null);
+    userIdentifier = requestProperties.getString("userIdentifier","");
+    taskType = requestProperties.getString("taskType",null);
+    String orderIdParameter = requestProperties.getString("orderId",null);
+    String promotionCodeParameter = requestProperties.getString("promoCode",null);
+    URL = requestProperties.getString("URL", null);
+    viewName = requestProperties.getString("VIEW", null);
 
     if ((taskType == null) || (taskType.compareTo("") == 0)) {
       TypedProperty hshNVPs = new TypedProperty();

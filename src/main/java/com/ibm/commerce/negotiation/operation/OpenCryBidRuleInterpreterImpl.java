@@ -1,6 +1,5 @@
 package com.ibm.commerce.negotiation.operation;
 
-import com.ibm.commerce.negotiation.beans.ControlRuleDataBean;
 import com.ibm.commerce.negotiation.beans.NumericRangeDataBean;
 import com.ibm.commerce.negotiation.beans.OpenCryBidControlRuleDataBean;
 import com.ibm.commerce.negotiation.objects.ControlRuleAccessBean;
@@ -116,23 +115,23 @@ public class OpenCryBidRuleInterpreterImpl extends RuleInterpreterImpl {
 	public void saveDataBean() throws Exception {
 		OpenCryBidControlRuleDataBean ocDataBean = (OpenCryBidControlRuleDataBean) dataBean;
 		ControlRuleAccessBean rule = getControlRuleAccessBean();
-		Long ownerid = new Long(((ControlRuleDataBean)ocDataBean).getOwnerId().trim());		
+		Long ownerid = new Long(ocDataBean.getOwnerId().trim());		
 		Long classid = RuleClassRegistryHelper.getRuleClassRegEntry(
 			ownerid,
-			((ControlRuleDataBean)ocDataBean).getRuleType()).getIdInEJBType();
+			ocDataBean.getRuleType()).getIdInEJBType();
 		if (rule == null) {
 			rule = new ControlRuleAccessBean(ownerid,
 				classid,
-				((ControlRuleDataBean)ocDataBean).getRuleName(),
-				((ControlRuleDataBean)ocDataBean).getRuleType());
-			((ControlRuleDataBean)ocDataBean).setId(rule.getId());
+				ocDataBean.getRuleName(),
+				ocDataBean.getRuleType());
+			ocDataBean.setId(rule.getId());
 		} else {
 			rule.setOwnerId(ownerid);
-			rule.setRuleType(((ControlRuleDataBean)ocDataBean).getRuleType());
+			rule.setRuleType(ocDataBean.getRuleType());
 			rule.setClassId(classid);
-			rule.setName(((ControlRuleDataBean)ocDataBean).getRuleName());
+			rule.setName(ocDataBean.getRuleName());
 		}
-		rule.setDescription(((ControlRuleDataBean)ocDataBean).getRuleDesc());
+		rule.setDescription(ocDataBean.getRuleDesc());
 		rule.setMinimumQuantity(ocDataBean.getMinQuant());
 		rule.setMinimumValue(ocDataBean.getMinValue());
 		rule.setRuleText(priceRangesToText());

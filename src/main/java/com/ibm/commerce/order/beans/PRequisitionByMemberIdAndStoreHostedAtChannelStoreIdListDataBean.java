@@ -165,7 +165,7 @@ public void populate() throws Exception {
 		throw new ECApplicationException();
 	}
 
-	Long orgId = (Long) getCommandContext().getActiveOrganizationId();
+	Long orgId = getCommandContext().getActiveOrganizationId();
 
 	if (isValid) {
 

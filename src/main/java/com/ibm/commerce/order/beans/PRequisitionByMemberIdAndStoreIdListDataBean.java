@@ -179,7 +179,7 @@ public void populate()
 		throw new ECApplicationException();
 	}
 
-	Long orgId = (Long) getCommandContext().getActiveOrganizationId();
+	Long orgId = getCommandContext().getActiveOrganizationId();
 
 	if (isValid) {
 

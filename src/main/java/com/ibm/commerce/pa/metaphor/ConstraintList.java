@@ -649,7 +649,7 @@ public void setParent(Concept newValue) {
 		setParentConceptID(parent.getReferenceNumber());
 		setDataStore(parent.getDataStore());
 	}
-	else setParentConceptID((Integer)null);
+	else setParentConceptID(null);
 	
 	setModified(true);
 }

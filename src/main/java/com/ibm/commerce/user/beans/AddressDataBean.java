@@ -3,7 +3,6 @@ package com.ibm.commerce.user.beans;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.member.helpers.AddressManageBean;
-import com.ibm.commerce.member.helpers.ManageBeanImpl;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.security.Delegator;
 import com.ibm.commerce.security.Protectable;
@@ -11,8 +10,6 @@ import com.ibm.commerce.taxation.objects.CountryAccessBean;
 import com.ibm.commerce.taxation.objects.StateProvinceAccessBean;
 import com.ibm.commerce.user.objects.AddressAccessBean;
 import com.ibm.commerce.user.objects.MemberAccessBean;
-import com.ibm.commerce.user.objects.OrganizationAccessBean;
-import com.ibm.commerce.user.objects.UserAccessBean;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -220,10 +217,10 @@ public String getAddressId()
     // including a nickname lookup, so the id reported comes from the loaded row. Before that, the
     // data bean key is returned and may be null.
     if ((imbAddress!=null) &&
-        (((ManageBeanImpl)imbAddress).getKey()!=null) &&
-        (((ManageBeanImpl)imbAddress).getKey().length()>0))
+        (imbAddress.getKey()!=null) &&
+        (imbAddress.getKey().length()>0))
    {
-      return ((ManageBeanImpl)imbAddress).getKey();
+      return imbAddress.getKey();
    }
     else
    {
@@ -270,7 +267,7 @@ public String getAddressTypeURL()
 public String getAttribute( String astrAttributeName )
   {
 
-    String strAttributeValue = ( (ManageBeanImpl)imbAddress ).getAttribute( astrAttributeName );
+    String strAttributeValue = imbAddress.getAttribute( astrAttributeName );
 
     // Every getter built on this method returns "" for an unset attribute and never returns null.
     // Callers that test for null therefore never see the unset case.
@@ -292,7 +289,7 @@ public String getAttribute( String astrAttributeName )
 public TypedProperty getAttributes()
   {
     // The result reflects the manage bean currently held, which populate may replace.
-    return ( (ManageBeanImpl)imbAddress ).getAttributes();
+    return imbAddress.getAttributes();
   }
 
   /**
@@ -637,7 +634,7 @@ public Protectable getDelegate() throws Exception
       // usergroup).
       //
       UserDataBean db = new UserDataBean();
-      ( (UserAccessBean)db ).setInitKey_MemberId( strMemberId );
+      db.setInitKey_MemberId( strMemberId );
       return db;
     }
     else
@@ -652,13 +649,13 @@ public Protectable getDelegate() throws Exception
       if ( abMember.getType().equalsIgnoreCase( "OrganizationBean" ) )
       {
         OrganizationDataBean db = new OrganizationDataBean();
-        ( (OrganizationAccessBean)db ).setInitKey_MemberId( strMemberId );
+        db.setInitKey_MemberId( strMemberId );
         return db;
       }
       else
       {
         UserDataBean db = new UserDataBean();
-        ( (UserAccessBean)db ).setInitKey_MemberId( strMemberId );
+        db.setInitKey_MemberId( strMemberId );
         return db;
       }
     }
@@ -1355,7 +1352,7 @@ public void populate() throws Exception
     }
     else //If addressId is provided
     {
-      ( (ManageBeanImpl)imbAddress ).setInitKey(getDataBeanKeyAddressId());
+      imbAddress.setInitKey(getDataBeanKeyAddressId());
 
       try
       {
@@ -1370,7 +1367,7 @@ public void populate() throws Exception
        {    if (ECTrace.traceEnabled( 4L))
                   ECTrace.trace( 4L, CLASSNAME,
                   METHODNAME, "Only retrieve properties for address: '"+getDataBeanKeyAddressId()+"': + "+getRetrieveProperties());
-              ( (ManageBeanImpl) imbAddress ).refreshCopyHelper (getRetrieveProperties());
+              imbAddress.refreshCopyHelper (getRetrieveProperties());
        }
         bAddressFound = true;
       }
@@ -1429,7 +1426,7 @@ public void setMemberId( String astrMemberId )
     // The value is stored in two places: the field drives populate, and the attribute drives
     // getMemberId. Both must be set together.
     istrMemberId = astrMemberId;
-    ( (ManageBeanImpl)imbAddress ).setAttribute( "memberId", istrMemberId );
+    imbAddress.setAttribute( "memberId", istrMemberId );
   }
 
   /**
@@ -1442,7 +1439,7 @@ public void setNickName( String astrNickName )
     // The value is stored in two places: the field drives populate, and the attribute drives
     // getNickName.
     istrNickName = astrNickName;
-    ( (ManageBeanImpl)imbAddress ).setAttribute( "nickName", istrNickName );
+    imbAddress.setAttribute( "nickName", istrNickName );
   }
   
    /**

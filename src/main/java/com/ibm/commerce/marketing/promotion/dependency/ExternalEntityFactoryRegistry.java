@@ -239,7 +239,7 @@ implements 	XMLizable
 			instances = new Hashtable<String, ExternalEntityFactoryRegistry>();
 		
 		if (instances.containsKey(name))
-			return (ExternalEntityFactoryRegistry) instances.get(name);
+			return instances.get(name);
 		
 		if (!create)
 			return null;

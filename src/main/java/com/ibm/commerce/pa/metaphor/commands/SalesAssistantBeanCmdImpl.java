@@ -139,9 +139,9 @@ private void checkListenerState()
                                     NodeList nodeList = nextKidElement.getElementsByTagName("start");
                                     if(nodeList.getLength() > 0)
                                     {
-                                        Node startNode = (Node)(nodeList.item(0));
+                                        Node startNode = nodeList.item(0);
                                         NamedNodeMap nodeMap = startNode.getAttributes();
-                                        Node attrib = (Node)nodeMap.getNamedItem("enabled");
+                                        Node attrib = nodeMap.getNamedItem("enabled");
                                         String attribVal = attrib.getNodeValue().trim();
                                         if(attribVal.equalsIgnoreCase("true"))
                                         {
@@ -326,7 +326,7 @@ public DsString createDefaultLink
 			ECMessage errMsg = ECMessage._ERR_NO_DEFAULT_LINK;
 			ECMessageLog.out(errMsg,this.getClass().getName(),"createDefaultLink",ECMessageHelper.generateMsgParms(ans.getReferenceNumber()));
 			ECTrace.exit(18L,getClass().getName(),"createDefaultLink");
-			return (DsString)createDeadLink(ans);
+			return createDeadLink(ans);
 		}
 	}
 	int tmplUsage = metaLink.getTemplateUsage();
@@ -367,7 +367,7 @@ public DsString createDefaultLink
 		ECMessage errMsg = ECMessage._ERR_FAILED_METAPHORLINK;
 		ECMessageLog.out(errMsg,this.getClass().getName(),"createDefaultLink",ECMessageHelper.generateMsgParms(ans.getReferenceNumber()));
 		ECTrace.exit(18L,getClass().getName(),"createDefaultLink");
-		return (DsString)createDeadLink(ans);
+		return createDeadLink(ans);
 	}
 	if (!linkToMetaphor.isValid())
 	{
@@ -375,7 +375,7 @@ public DsString createDefaultLink
 		ECMessage errMsg = ECMessage._ERR_INVALID_METAPHOR;
 		ECMessageLog.out(errMsg,this.getClass().getName(),"createDefaultLink",ECMessageHelper.generateMsgParms(ans.getReferenceNumber()));
 		ECTrace.exit(18L,getClass().getName(),"createDefaultLink");
-		return (DsString)createDeadLink(ans);
+		return createDeadLink(ans);
 	}
 	else
 	{
@@ -480,7 +480,7 @@ public DsString createDefaultLink
 //Add tracking before sending data to UI:
 		try
 		{
-			Long categoryId =  (Long)getCategoryNumber();
+			Long categoryId =  getCategoryNumber();
 			CommandContext ctx = getCommandContext();
 			// Get some data that we need from the commandcontext
 			Integer storeId = ctx.getStoreId();
@@ -504,7 +504,7 @@ public DsString createDefaultLink
             {
                 if (isStatisticsEnabled())
                 {
-                    SalesAssistantStatisticsAccessBean saStatsAB = new SalesAssistantStatisticsAccessBean((Integer)treeId,(Integer)storeId,(Integer)conceptId);
+                    SalesAssistantStatisticsAccessBean saStatsAB = new SalesAssistantStatisticsAccessBean(treeId,storeId,conceptId);
                     saStatsAB.setCatGroupId(categoryId);
 					saStatsAB.setSaCount(new Integer(0));
                     saStatsAB.commitCopyHelper();
@@ -642,7 +642,7 @@ public DsURLLink createQuestionLink
 //Add tracking before sending data to UI:
 	try
 	{
-		Long categoryId =  (Long)getCategoryNumber();
+		Long categoryId =  getCategoryNumber();
 		CommandContext ctx = getCommandContext();
 		// Get some data that we need from the commandcontext
 		Integer storeId = ctx.getStoreId();
@@ -663,7 +663,7 @@ public DsURLLink createQuestionLink
 		{
 			if (isStatisticsEnabled())
 			{
-				SalesAssistantStatisticsAccessBean saStatsAB = new SalesAssistantStatisticsAccessBean((Integer)treeId,(Integer)storeId,(Integer)conceptId);
+				SalesAssistantStatisticsAccessBean saStatsAB = new SalesAssistantStatisticsAccessBean(treeId,storeId,conceptId);
 				saStatsAB.setCatGroupId(categoryId);
 				saStatsAB.setSaCount(new Integer(0));
 				saStatsAB.commitCopyHelper();
@@ -954,7 +954,7 @@ public void performExecute () throws ECException
 //	We need to update SAStats even if qid =0 OR >0
 	try
 	{
-		Long categoryId =  (Long)getCategoryNumber();
+		Long categoryId =  getCategoryNumber();
 		CommandContext ctx = getCommandContext();
 		// Get some data that we need from the commandcontext
 		Integer nStoreId = ctx.getStoreId();

@@ -1010,7 +1010,7 @@ public class AddCategoryToCategoryHelper
      */
     private static String copiedCatgroupName(int iTry, String strIdentifier, CommandContext cmdContext) throws Exception
     {
-		Hashtable resourceNL = (Hashtable) ResourceDirectory.lookup( "catalog.CatalogNLS",cmdContext.getLocale());
+		Hashtable resourceNL = ResourceDirectory.lookup( "catalog.CatalogNLS",cmdContext.getLocale());
 		m_strCopyString = (String) resourceNL.get("msgNavCatCopyCategoryControllerCmdCopyOf");
 
 		String strAttempt = generateNumOfCopyName(iTry, strIdentifier);

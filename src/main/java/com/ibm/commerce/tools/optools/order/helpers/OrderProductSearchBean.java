@@ -424,7 +424,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
     {
         Vector storeIds = new Vector();
         String storeGrpId = "";
-        Integer[] catProfileStores = (Integer[])null;
+        Integer[] catProfileStores = null;
 
         try 
         {
@@ -433,7 +433,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
             {
                 
 			    StoreAccessBean storeAB = 
-			    	(StoreAccessBean) StoreRegistry.singleton().find(new Integer(storeId));
+			    	StoreRegistry.singleton().find(new Integer(storeId));
 				// When the registry has no entry for the no-store id, the store bean is loaded
 				// directly from its key instead.
 				if((storeAB==null) && (Integer.parseInt(storeId) == ECConstants.EC_NO_STOREID.intValue()))
@@ -441,7 +441,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 					// not in the registry: load the store access bean directly
 					storeAB = new StoreAccessBean();
 					storeAB.setInitKey_storeEntityId(storeId.toString());
-					((StoreAccessBean)storeAB).refreshCopyHelper();
+					storeAB.refreshCopyHelper();
 				}
                 // get store group id
                 storeGrpId = storeAB.getStoreGroupId();
