@@ -643,8 +643,7 @@ public class PriceTCMasterCatalogWithFilteringBeanBase extends TermConditionBean
     	if (endIndex == -1)
     		endIndex = properties.length();
 
-    	String attributeValue = properties.substring(beginIndex, endIndex);
-    	return attributeValue;
+    	return properties.substring(beginIndex, endIndex);
     }
 
 }

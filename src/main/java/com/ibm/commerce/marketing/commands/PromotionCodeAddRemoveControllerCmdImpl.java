@@ -160,14 +160,12 @@ public class PromotionCodeAddRemoveControllerCmdImpl
     } // catch
     orderIds = new Vector();
     try {
-        String tmpString;
         StringTokenizer orderIdsTokenizer =
             new StringTokenizer(orderIdParameter, ",");
         while (orderIdsTokenizer.hasMoreTokens()) {
           orderIds.addElement(orderIdsTokenizer.nextToken());
         } // while (orderIdsTokenizer.hasMoreTokens()) {
-        tmpString = (String) this.orderIds.elementAt(0);
-        orderId = new Long(tmpString);
+        orderId = new Long((String) orderIds.elementAt(0));
 
     } // try
     catch (Exception e) {

@@ -393,9 +393,7 @@ public abstract class DataEntryWidget extends AbstractTableWidget {
 			buffer.append("\" VALUE=\"");
 			
 			// hidden values may contain markup characters, which have to be encoded in the HTML form
-			String hiddenRawVal = (String)hidden.get(name);
-			String hiddenFormatVal = encodeHtmlEntities(hiddenRawVal);	
-			buffer.append(hiddenFormatVal);
+			buffer.append(encodeHtmlEntities((String)hidden.get(name)));
 			buffer.append("\">\n");
 		}
 		return buffer.toString();

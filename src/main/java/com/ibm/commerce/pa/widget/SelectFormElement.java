@@ -51,14 +51,10 @@ public class SelectFormElement extends FormElement {
 	    // if the datbean is a constraintDataBean then we already have the unique form element name, if not then 
 	    // retive from meta information.
 		if (col.getFormElementName() != null){
-		    String rawData = col.getFormElementName();
-		    String formtData = encodeHtmlEntities(rawData);
-		    buffer.append(formtData);
+		    buffer.append(encodeHtmlEntities(col.getFormElementName()));
 		}
 		else {
-		    String rawData = ((FeatureDescriptor)col.getMetaData()).getName();
-		    String formtData = encodeHtmlEntities(rawData);
-		    buffer.append(formtData);
+		    buffer.append(encodeHtmlEntities(((FeatureDescriptor)col.getMetaData()).getName()));
 		}	
 		if (getMultiSelect()) {
 		    buffer.append(" multiple");

@@ -30,8 +30,7 @@ public final class AttrValueGenericAttributeInfo extends AttributeInfo {
 	 * type stay null unless given.
 	 */
 	public static AttrValueGenericAttributeInfo getSingleton(String columnName) {
-		AttrValueGenericAttributeInfo attrValueGeneric = new AttrValueGenericAttributeInfo(columnName);
-		return attrValueGeneric;
+		return new AttrValueGenericAttributeInfo(columnName);
 	}
 	
 	public static AttrValueGenericAttributeInfo getSingleton(String columnName, String languageId, int attrValueType, String prodType) {

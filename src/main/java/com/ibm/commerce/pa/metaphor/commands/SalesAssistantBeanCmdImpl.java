@@ -221,14 +221,12 @@ public TreeNodeDataBean createAnswerNode
 		}
 		else
 		{
-			DsURLLink link = createQuestionLink(ans, nextQues);
-			item.setDataElement(link);
+			item.setDataElement(createQuestionLink(ans, nextQues));
 		}
 	}
 	else
 	{
-		DsString link = createDefaultLink(ans, sa, saTree, cgry);
-		item.setDataElement(link);
+		item.setDataElement(createDefaultLink(ans, sa, saTree, cgry));
 	}
 	child.setDataElement(item);
 	ECTrace.exit(18L,getClass().getName(),"createAnswerNode");

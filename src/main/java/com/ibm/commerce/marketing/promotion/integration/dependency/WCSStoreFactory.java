@@ -166,8 +166,7 @@ public class WCSStoreFactory implements StoreFactory {
         try {
         	// A null id from EproUtil and an ECException both end as a null return, so callers
         	// cannot tell them apart.
-        	Integer val = EproUtil.getStoreId(storeIdentifier, dn);
-			return val;
+        	return EproUtil.getStoreId(storeIdentifier, dn);
         } catch (ECException e) {
             ListenerRegistry.getInstance().dispatchEvent(
             			new PromotionErrorEvent(getClass().getName(),
