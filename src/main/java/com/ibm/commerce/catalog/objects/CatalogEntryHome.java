@@ -15,7 +15,7 @@ public interface CatalogEntryHome extends javax.ejb.EJBHome {
 	public CatalogEntry findByKeyAndStore(Long catalogEntryId, Integer storeId)
 			throws java.rmi.RemoteException, javax.ejb.FinderException;
 
-	public CatalogEntry findByMemberIdAndSKUNumber(Long astrMemberId, String astrSku)
+	public CatalogEntry findByMemberIdAndSKUNumber(Long anMemberId, String astrSku)
 			throws java.rmi.RemoteException, javax.ejb.FinderException;
 
 	public CatalogEntry findByPrimaryKey(CatalogEntryKey primaryKey)

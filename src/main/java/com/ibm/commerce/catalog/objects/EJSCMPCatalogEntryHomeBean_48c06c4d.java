@@ -229,11 +229,10 @@ public class EJSCMPCatalogEntryHomeBean_48c06c4d extends com.ibm.ejs.container.E
         return this.getEnumeration(((EJSFinderCatalogEntryBean) this.persister).findEntitledCatalogEntryByCatalogAndGroup ( aCatalogId,aCatalogGroupId,aInclusivePSList,aExclusivePSList));
     }
 
-    public CatalogEntry findByKeyAndStore(java.lang.Long catalogId, java.lang.Integer groupId)
+    public CatalogEntry findByKeyAndStore(java.lang.Long catalogEntryId, java.lang.Integer storeId)
         throws java.rmi.RemoteException, javax.ejb.FinderException
     {
-        // The second argument is named groupId but is passed as the store id.
-        return ((EJSJDBCPersisterCMPCatalogEntryBean_48c06c4d)this.persister).findByKeyAndStore ( catalogId,groupId);
+        return ((EJSJDBCPersisterCMPCatalogEntryBean_48c06c4d)this.persister).findByKeyAndStore ( catalogEntryId,storeId);
     }
 
     public java.util.Enumeration findByCatalogAndGroupAndStore(java.lang.Long anCatalogId, java.lang.Long anGroupId, java.lang.Integer anStoreId)

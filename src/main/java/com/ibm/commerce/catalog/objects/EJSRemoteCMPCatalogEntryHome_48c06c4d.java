@@ -103,9 +103,9 @@ public class EJSRemoteCMPCatalogEntryHome_48c06c4d
      * Index 2. Finder that returns a single entity. FinderException is the only declared checked
      * exception and is rethrown unchanged. RemoteException and FinderException are unrelated
      * types, so the order of their two catch clauses does not matter; only the Throwable clause
-     * must stay last. Note the types: catalogId is a Long and groupId is an Integer.
+     * must stay last. Note the types: catalogEntryId is a Long and storeId is an Integer.
      */
-    public com.ibm.commerce.catalog.objects.CatalogEntry findByKeyAndStore(java.lang.Long catalogId, java.lang.Integer groupId)
+    public com.ibm.commerce.catalog.objects.CatalogEntry findByKeyAndStore(java.lang.Long catalogEntryId, java.lang.Integer storeId)
                         throws java.rmi.RemoteException, javax.ejb.FinderException
     {
         com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
@@ -113,7 +113,7 @@ public class EJSRemoteCMPCatalogEntryHome_48c06c4d
         try
         {
             com.ibm.commerce.catalog.objects.EJSCMPCatalogEntryHomeBean_48c06c4d beanRef = (com.ibm.commerce.catalog.objects.EJSCMPCatalogEntryHomeBean_48c06c4d)((com.ibm.ejs.container.EJSWrapperBase)this).container.preInvoke(this, 2, s);
-            result = beanRef.findByKeyAndStore(catalogId, groupId);
+            result = beanRef.findByKeyAndStore(catalogEntryId, storeId);
         } catch (java.rmi.RemoteException ex) {
             s.setUncheckedException(ex);
         } catch (javax.ejb.FinderException ex) {
@@ -132,7 +132,7 @@ public class EJSRemoteCMPCatalogEntryHome_48c06c4d
      * Index 3. Single-entity finder keyed by member id and SKU string. Both values are forwarded
      * without checks.
      */
-    public com.ibm.commerce.catalog.objects.CatalogEntry findByMemberIdAndSKUNumber(java.lang.Long astrMemberId, java.lang.String astrSku)
+    public com.ibm.commerce.catalog.objects.CatalogEntry findByMemberIdAndSKUNumber(java.lang.Long anMemberId, java.lang.String astrSku)
                         throws java.rmi.RemoteException, javax.ejb.FinderException
     {
         com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
@@ -140,7 +140,7 @@ public class EJSRemoteCMPCatalogEntryHome_48c06c4d
         try
         {
             com.ibm.commerce.catalog.objects.EJSCMPCatalogEntryHomeBean_48c06c4d beanRef = (com.ibm.commerce.catalog.objects.EJSCMPCatalogEntryHomeBean_48c06c4d)((com.ibm.ejs.container.EJSWrapperBase)this).container.preInvoke(this, 3, s);
-            result = beanRef.findByMemberIdAndSKUNumber(astrMemberId, astrSku);
+            result = beanRef.findByMemberIdAndSKUNumber(anMemberId, astrSku);
         } catch (java.rmi.RemoteException ex) {
             s.setUncheckedException(ex);
         } catch (javax.ejb.FinderException ex) {

@@ -26,7 +26,7 @@ public class StoreBeanFinderObjectBase extends JDBCFinderObject {
 	 * Leaves two parentheses open, and each match clause below closes both with "))". Store 0 and
 	 * stores marked for delete are excluded.
 	 */
-	private final static String WHERECLAUSESUFFIX = " (T1.STORE_ID NOT IN (0)) AND (T2.MARKFORDELETE <> 1) AND (T1.STORE_ID IN (SELECT DISTINCT T2.STOREENT_ID FROM STOREENT T2 WHERE ";
+	private final static String WHERECLAUSEPREFIX = " (T1.STORE_ID NOT IN (0)) AND (T2.MARKFORDELETE <> 1) AND (T1.STORE_ID IN (SELECT DISTINCT T2.STOREENT_ID FROM STOREENT T2 WHERE ";
 
 	private final static String WHERECLAUSEUPPERLIKE = " UPPER(IDENTIFIER) LIKE ?)) ";
 
@@ -48,7 +48,7 @@ public class StoreBeanFinderObjectBase extends JDBCFinderObject {
 			String storeIdentifier, String searchCriteria, Long userId)
 			throws Exception {
 		StringBuffer whereClause = new StringBuffer();
-		whereClause.append(WHERECLAUSESUFFIX);
+		whereClause.append(WHERECLAUSEPREFIX);
 		if (searchCriteria.equals(MATCH_BEGIN)
 				|| searchCriteria.equals(MATCH_CONTAIN)) {
 			whereClause.append(WHERECLAUSEUPPERLIKE);

@@ -106,7 +106,7 @@ public interface ContractJDBCHelper extends javax.ejb.EJBObject {
 	public int updateContractStoreXML(Long argContractId, String argStoreXML, boolean flush)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException;
 
-	public int updateParticipntInfo(Long aParticipntId, String aStringField1)
+	public int updateParticipntInfo(Long aParticipntId, String aParticipntInfo)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException;
 
 	public int updateParticipntInfo(Long aParticipntId, String aParticipntInfo, boolean flush)
@@ -136,7 +136,7 @@ public interface ContractJDBCHelper extends javax.ejb.EJBObject {
 	public int updateTCDescLongDesc(Long aTermCondId, Integer aLangId, String aDescription, boolean flush)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException;
 
-	public int updateTRDDescLongDesc(Long aTermCondId, Integer aLangId, String aDescription)
+	public int updateTRDDescLongDesc(Long aTradingId, Integer aLangId, String aDescription)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException;
 
 	public int updateTRDDescLongDesc(Long aTradingId, Integer aLangId, String aDescription, boolean flush)
@@ -208,10 +208,10 @@ public interface ContractJDBCHelper extends javax.ejb.EJBObject {
 	public java.lang.String findTCDescLongDesc(Long aTermCondId, Integer aLangId, boolean flush)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException;
 
-	public java.lang.String findTRDDescLongDesc(Long aTermCondId, Integer aLangId)
+	public java.lang.String findTRDDescLongDesc(Long aTradingId, Integer aLangId)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException;
 
-	public java.lang.String findTRDDescLongDesc(Long aTermCondId, Integer aLangId, boolean flush)
+	public java.lang.String findTRDDescLongDesc(Long aTradingId, Integer aLangId, boolean flush)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException;
 
 	public java.lang.String findTermCondStringField1(Long aTermCondId)

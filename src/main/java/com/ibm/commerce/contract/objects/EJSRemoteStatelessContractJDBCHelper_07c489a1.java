@@ -1065,14 +1065,14 @@ public class EJSRemoteStatelessContractJDBCHelper_07c489a1
      * Index 32. The id and string are forwarded in declared order; the bean decides which column
      * the string lands in.
      */
-    public int updateParticipntInfo(Long aParticipntId, java.lang.String aStringField1)
+    public int updateParticipntInfo(Long aParticipntId, java.lang.String aParticipntInfo)
             throws NamingException, SQLException, RemoteException {
         com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
         int result = 0;
         try {
             ContractJDBCHelperBean beanRef = (ContractJDBCHelperBean) container.preInvoke(this, 32, s);
 
-            result = ((ContractJDBCHelperBeanBase) beanRef).updateParticipntInfo(aParticipntId, aStringField1);
+            result = ((ContractJDBCHelperBeanBase) beanRef).updateParticipntInfo(aParticipntId, aParticipntInfo);
 
         } catch (javax.naming.NamingException ex) {
             s.setCheckedException(ex);
@@ -1092,8 +1092,7 @@ public class EJSRemoteStatelessContractJDBCHelper_07c489a1
     }
 
     /**
-     * Index 33, the flush overload of updateParticipntInfo. The second parameter has a different
-     * name from index 32 but still holds the String value and is forwarded in the same position.
+     * Index 33, the flush overload of updateParticipntInfo.
      */
     public int updateParticipntInfo(Long aParticipntId, java.lang.String aParticipntInfo, boolean flush)
             throws NamingException, SQLException, RemoteException {
@@ -1397,14 +1396,14 @@ public class EJSRemoteStatelessContractJDBCHelper_07c489a1
      * Index 42. The arguments are shaped like updateTCDescLongDesc: Long id, Integer language id,
      * String description.
      */
-    public int updateTRDDescLongDesc(Long aTermCondId, Integer aLangId, java.lang.String aDescription)
+    public int updateTRDDescLongDesc(Long aTradingId, Integer aLangId, java.lang.String aDescription)
             throws NamingException, SQLException, RemoteException {
         com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
         int result = 0;
         try {
             ContractJDBCHelperBean beanRef = (ContractJDBCHelperBean) container.preInvoke(this, 42, s);
 
-            result = ((ContractJDBCHelperBeanBase) beanRef).updateTRDDescLongDesc(aTermCondId, aLangId, aDescription);
+            result = ((ContractJDBCHelperBeanBase) beanRef).updateTRDDescLongDesc(aTradingId, aLangId, aDescription);
 
         } catch (javax.naming.NamingException ex) {
             s.setCheckedException(ex);
@@ -2127,14 +2126,14 @@ public class EJSRemoteStatelessContractJDBCHelper_07c489a1
     /**
      * Index 66. Shaped like findTCDescLongDesc, with a Long id and an Integer language id.
      */
-    public java.lang.String findTRDDescLongDesc(Long aTermCondId, Integer aLangId)
+    public java.lang.String findTRDDescLongDesc(Long aTradingId, Integer aLangId)
             throws NamingException, SQLException, RemoteException {
         com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
         java.lang.String result = null;
         try {
             ContractJDBCHelperBean beanRef = (ContractJDBCHelperBean) container.preInvoke(this, 66, s);
 
-            result = ((ContractJDBCHelperBeanBase) beanRef).findTRDDescLongDesc(aTermCondId, aLangId);
+            result = ((ContractJDBCHelperBeanBase) beanRef).findTRDDescLongDesc(aTradingId, aLangId);
 
         } catch (javax.naming.NamingException ex) {
             s.setCheckedException(ex);
@@ -2156,14 +2155,14 @@ public class EJSRemoteStatelessContractJDBCHelper_07c489a1
     /**
      * Index 67, the flush overload of findTRDDescLongDesc.
      */
-    public java.lang.String findTRDDescLongDesc(Long aTermCondId, Integer aLangId, boolean flush)
+    public java.lang.String findTRDDescLongDesc(Long aTradingId, Integer aLangId, boolean flush)
             throws NamingException, SQLException, RemoteException {
         com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
         java.lang.String result = null;
         try {
             ContractJDBCHelperBean beanRef = (ContractJDBCHelperBean) container.preInvoke(this, 67, s);
 
-            result = ((ContractJDBCHelperBeanBase) beanRef).findTRDDescLongDesc(aTermCondId, aLangId, flush);
+            result = ((ContractJDBCHelperBeanBase) beanRef).findTRDDescLongDesc(aTradingId, aLangId, flush);
 
         } catch (javax.naming.NamingException ex) {
             s.setCheckedException(ex);

@@ -487,8 +487,8 @@ public abstract class ContractJDBCHelperBeanBase extends BaseJDBCHelper {
 		return findTCDescLongDesc(aTermCondId, aLangId);
 	}
 
-	public java.lang.String findTRDDescLongDesc(Long aTermCondId, Integer aLangId, boolean flush) throws NamingException, SQLException {
-		return findTRDDescLongDesc(aTermCondId, aLangId);
+	public java.lang.String findTRDDescLongDesc(Long aTradingId, Integer aLangId, boolean flush) throws NamingException, SQLException {
+		return findTRDDescLongDesc(aTradingId, aLangId);
 	}
 
 	public java.lang.String findTermCondStringField1(Long aTermCondId, boolean flush) throws NamingException, SQLException {

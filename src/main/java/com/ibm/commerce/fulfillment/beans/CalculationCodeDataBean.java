@@ -168,7 +168,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 	* @return <code>CalculationCodeDescriptionDataBean</code>
 	*/
 	private CalculationCodeDescriptionDataBean getCalcodeDescriptionDataBean(String calcodeId, String languageId) {
-		String strMethod4 = "getCalcodeDescriptionDataBean";
+		String strMethod = "getCalcodeDescriptionDataBean";
 		try {
 			// Null ids return null without a lookup.
 			if (calcodeId == null || languageId == null) return null;
@@ -182,7 +182,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 			return null;
 		}
 		catch (Exception e) {
-			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod4, new Object[] {e.toString()}, e);
+			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
 			return null;
 		}
 	}
@@ -193,7 +193,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 	* @return description The description of the calculation code
 	*/
 	public String getDescriptionString() {
-		String strMethod2 = "getDescriptionString";
+		String strMethod = "getDescriptionString";
 		try {
 			CalculationCodeDescriptionDataBean dbDescription = getDescriptionDataBean();
 			// Null when no description exists in either the request language or the store default
@@ -201,7 +201,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 			return (dbDescription == null ? null : ((com.ibm.commerce.fulfillment.objects.CalculationCodeDescriptionAccessBean)dbDescription).getDescription());
 		}
 		catch (Exception e) {
-			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod2, new Object[] {e.toString()}, e);
+			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
 			return null;
 		}
 	}
@@ -211,13 +211,13 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 	* @return description The long description of the calculation code
 	*/
 	public String getLongDescriptionString() {
-		String strMethod3 = "getLongDescriptionString";
+		String strMethod = "getLongDescriptionString";
 		try {			
 			CalculationCodeDescriptionDataBean dbDescription = getDescriptionDataBean();
 			return (dbDescription == null ? null : ((com.ibm.commerce.fulfillment.objects.CalculationCodeDescriptionAccessBean)dbDescription).getLongDescription());
 		}
 		catch (Exception e) {
-			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod3, new Object[] {e.toString()}, e);
+			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
 			return null;
 		}
 	}
@@ -229,7 +229,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 	* @return <code>PromotionCodeDataBean</code>
 	*/
 	public PromotionCodeDataBean getPromotionCodeDataBean() {
-		String strMethod5 = "getPromotionCodeDataBean";
+		String strMethod = "getPromotionCodeDataBean";
 		// The bean is returned only after populate succeeds; on any failure null is returned.
 		PromotionCodeDataBean pcdb = new PromotionCodeDataBean();
 		try {
@@ -240,7 +240,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 			return pcdb;
 		}
 		catch (Exception e) {
-			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod5, new Object[] {e.toString()}, e);
+			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
 			return null;
 		}
 	}
@@ -334,14 +334,14 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 	 * @return the StartDate
 	 */
 	public String getLocalizedStartDate() throws RemoteException, CreateException, FinderException, NamingException {	
-		String strLocalizedStartDate = "getLocalizedStartDate";
+		String strMethod = "getLocalizedStartDate";
 		try {
 			// Every failure, including a missing command context, is caught and logged, and null
 			// is returned instead of one of the declared exceptions.
 			return TimestampHelper.getDateFromTimestamp(((com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean)this).getStartDateInEJBType(), getCommandContext().getLocale());
 		}
 		catch (Exception e) {
-			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strLocalizedStartDate, new Object[] {e.toString()}, e);
+			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
 			return null;
 		}
 	}
@@ -351,12 +351,12 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 	 * @return the EndDate
 	 */
 	public String getLocalizedEndDate() throws RemoteException, CreateException, FinderException, NamingException {	
-		String strLocalizedEndDate = "getLocalizedEndDate";
+		String strMethod = "getLocalizedEndDate";
 		try {
 			return TimestampHelper.getDateFromTimestamp(((com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean)this).getEndDateInEJBType(), getCommandContext().getLocale());
 		}
 		catch (Exception e) {
-			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strLocalizedEndDate, new Object[] {e.toString()}, e);
+			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
 			return null;
 		}
 	}
@@ -367,7 +367,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 	  @return true if it is attached to a promotion
 	*/		
 	public boolean isPromotionRelated() {
-		String strIsPromotionRelated = "isPromotionRelated";
+		String strMethod = "isPromotionRelated";
 		
 		// The answer is cached after the first successful lookup and never reset, even if the key
 		// changes later. A failed lookup leaves it unchecked, so the next call retries.
@@ -381,7 +381,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 				ibIsPromotionRelatedChecked = true;
 			}
 			catch (Exception e) {
-				ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strIsPromotionRelated, new Object[] {e.toString()}, e);
+				ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
 				return false;
 			}
 		}

@@ -171,10 +171,10 @@ implements InventoryAdjustmentCodeUpdateCmd, ECConstants, ECToolsConstants, EJBC
     * Any exception counts as "not found", not only a missing row, so lookup failures also report
     * the id as invalid.
     */
-   private boolean isInventoryAdjustmentCodeId(String InventoryAdjustmentCodeId) {
+   private boolean isInventoryAdjustmentCodeId(String inventoryAdjustmentCodeId) {
       try {
          InventoryAdjustmentCodeAccessBean abInventoryAdjustmentCodeAccessBean = new InventoryAdjustmentCodeAccessBean();
-         abInventoryAdjustmentCodeAccessBean.setInitKey_invAdjCodeId(InventoryAdjustmentCodeId);
+         abInventoryAdjustmentCodeAccessBean.setInitKey_invAdjCodeId(inventoryAdjustmentCodeId);
          abInventoryAdjustmentCodeAccessBean.refreshCopyHelper();
          return true;
       } catch (Exception e) {

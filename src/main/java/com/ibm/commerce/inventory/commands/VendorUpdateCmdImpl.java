@@ -831,19 +831,19 @@ public class VendorUpdateCmdImpl extends ToolsControllerCommandImpl
    */
   protected String generateNicknameForVendor(String languageId)
   {
-    String name2 = getVendorName();
-    String name1 = getStoreEntityIdentifier();
+    String vendorName = getVendorName();
+    String storeEntityIdentifier = getStoreEntityIdentifier();
 
     // Each name part is capped at 100 characters, so the nickname is at most 217 characters plus
     // the length of the language id. A null vendor name or identifier throws here.
-    if (name2.length() > 100) {
-      name2 = name2.substring(0, 100);
+    if (vendorName.length() > 100) {
+      vendorName = vendorName.substring(0, 100);
     }
 
-    if (name1.length() > 100) {
-      name1 = name1.substring(0, 100);
+    if (storeEntityIdentifier.length() > 100) {
+      storeEntityIdentifier = storeEntityIdentifier.substring(0, 100);
     }
-    String nickname = new StringBuffer(String.valueOf(name2)).append("?").append(name1).append("?").append(languageId).append("?").append("VendorLocation").toString();
+    String nickname = new StringBuffer(String.valueOf(vendorName)).append("?").append(storeEntityIdentifier).append("?").append(languageId).append("?").append("VendorLocation").toString();
 
     return nickname;
   }

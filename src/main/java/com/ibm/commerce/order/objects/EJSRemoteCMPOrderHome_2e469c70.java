@@ -44,7 +44,7 @@ public class EJSRemoteCMPOrderHome_2e469c70
          * NamingException, CreateException and FinderException reach the caller as thrown. Any
          * other non-remote failure reaches the caller wrapped in a RemoteException.
          */
-        public Order create(Long argOrderId, Integer argPrimaryKey, Double argTotalProductPrice, BigDecimal argTotaladjustment, Timestamp argStatusUpdateTime)
+        public Order create(Long argMemberId, Integer argStoreId, Double argAmount, BigDecimal argTotal, Timestamp argPlacedTime)
                 throws NamingException, CreateException, FinderException, RemoteException
     {
         // A fresh support object is made for each call and never shared between calls. The same
@@ -65,7 +65,7 @@ public class EJSRemoteCMPOrderHome_2e469c70
                     (EJSCMPOrderHomeBean_2e469c70) ((EJSWrapperBase) this).container.preInvoke(this, CREATE1, s);
  
             // Call the actual bean method
-            result = beanRef.create(argOrderId, argPrimaryKey, argTotalProductPrice, argTotaladjustment, argStatusUpdateTime);
+            result = beanRef.create(argMemberId, argStoreId, argAmount, argTotal, argPlacedTime);
         }
  
         catch (NamingException ex) {
@@ -116,7 +116,7 @@ public class EJSRemoteCMPOrderHome_2e469c70
          * Four-argument create with no total adjustment, under index CREATE2 (1). The catch and
          * bracket rules are the same as for the five-argument create.
          */
-        public Order create(Long argOrderId, Integer argPrimaryKey, Double argTotalProductPrice, Timestamp argStatusUpdateTime)
+        public Order create(Long argMemberId, Integer argStoreId, Double argAmount, Timestamp argPlacedTime)
                 throws NamingException, CreateException, FinderException, RemoteException
     {
         EJSDeployedSupport s = new EJSDeployedSupport();
@@ -129,7 +129,7 @@ public class EJSRemoteCMPOrderHome_2e469c70
                     (EJSCMPOrderHomeBean_2e469c70) ((EJSWrapperBase) this).container.preInvoke(this, CREATE2, s);
  
             // Call the actual bean method
-            result = beanRef.create(argOrderId, argPrimaryKey, argTotalProductPrice, argStatusUpdateTime);
+            result = beanRef.create(argMemberId, argStoreId, argAmount, argPlacedTime);
         }
  
         catch (NamingException ex) {
@@ -167,7 +167,7 @@ public class EJSRemoteCMPOrderHome_2e469c70
          * Three-argument create with neither price nor adjustment, under index CREATE3 (2). It
          * passes through the same three checked exception types as the other creates.
          */
-        public Order create(Long argOrderId, Integer argPrimaryKey, Timestamp argStatusUpdateTime)
+        public Order create(Long argMemberId, Integer argStoreId, Timestamp argPlacedTime)
                 throws NamingException, CreateException, FinderException, RemoteException
     {
         EJSDeployedSupport s = new EJSDeployedSupport();
@@ -180,7 +180,7 @@ public class EJSRemoteCMPOrderHome_2e469c70
                     (EJSCMPOrderHomeBean_2e469c70) ((EJSWrapperBase) this).container.preInvoke(this, CREATE3, s);
  
             // Call the actual bean method
-            result = beanRef.create(argOrderId, argPrimaryKey, argStatusUpdateTime);
+            result = beanRef.create(argMemberId, argStoreId, argPlacedTime);
         }
  
         catch (NamingException ex) {

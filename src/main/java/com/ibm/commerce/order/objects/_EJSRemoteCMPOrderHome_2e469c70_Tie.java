@@ -1395,7 +1395,7 @@ public class _EJSRemoteCMPOrderHome_2e469c70_Tie extends ObjectImpl implements T
 	}
 
 	/**
-	 * Reads storeId, memberId, status, statusFilter and forUpdate, in that order. This order
+	 * Reads storeId, memberId, status, orderByClause and forUpdate, in that order. This order
 	 * differs from findByStatusMemberAndStoreForUpdate, so the read sequence of one method cannot
 	 * be reused for the other.
 	 */
@@ -1439,7 +1439,7 @@ public class _EJSRemoteCMPOrderHome_2e469c70_Tie extends ObjectImpl implements T
 		}
 		_status = (java.lang.String) in.read_value(clazz);
 
-		java.lang.String _statusFilter;
+		java.lang.String _orderByClause;
 
 		clazz = class$10;
 		if (clazz == null) {
@@ -1450,9 +1450,9 @@ public class _EJSRemoteCMPOrderHome_2e469c70_Tie extends ObjectImpl implements T
 			}
 			class$10 = clazz;
 		}
-		// status and statusFilter share the String class slot, and the first one read always fills
+		// status and orderByClause share the String class slot, and the first one read always fills
 		// it.
-		_statusFilter = (java.lang.String) in.read_value(clazz);
+		_orderByClause = (java.lang.String) in.read_value(clazz);
 
 		// The flag is read as a primitive boolean, not as a value, and it comes last. A sender
 		// that writes it as a value or in another position would misalign the stream.
@@ -1461,7 +1461,7 @@ public class _EJSRemoteCMPOrderHome_2e469c70_Tie extends ObjectImpl implements T
 		java.util.Enumeration _result;
 		
 		try {
-			_result = target.findByStoreIdMemberIdAndStatus(_storeId, _memberId, _status, _statusFilter, _forUpdate);
+			_result = target.findByStoreIdMemberIdAndStatus(_storeId, _memberId, _status, _orderByClause, _forUpdate);
 		} catch (javax.ejb.FinderException _ex) {
 			String id = "IDL:javax/ejb/FinderEx:1.0";
 			org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
@@ -1957,11 +1957,11 @@ public class _EJSRemoteCMPOrderHome_2e469c70_Tie extends ObjectImpl implements T
 	}
 
 	/**
-	 * fromMemberId is read before toMemberId. Both are Longs, so a reversed write order on the
-	 * sending side swaps them with no error.
+	 * userReferenceNumber is read before merchantReferenceNumber. Both are Longs, so a reversed write
+	 * order on the sending side swaps them with no error.
 	 */
 	private OutputStream findPendingOrders(org.omg.CORBA_2_3.portable.InputStream in, ResponseHandler reply) throws Throwable {
-		java.lang.Long _fromMemberId;
+		java.lang.Long _userReferenceNumber;
 
 		Class clazz = class$0;
 		if (clazz == null) {
@@ -1972,9 +1972,9 @@ public class _EJSRemoteCMPOrderHome_2e469c70_Tie extends ObjectImpl implements T
 			}
 			class$0 = clazz;
 		}
-		_fromMemberId = (java.lang.Long) in.read_value(clazz);
+		_userReferenceNumber = (java.lang.Long) in.read_value(clazz);
 
-		java.lang.Long _toMemberId;
+		java.lang.Long _merchantReferenceNumber;
 
 		clazz = class$0;
 		if (clazz == null) {
@@ -1985,12 +1985,12 @@ public class _EJSRemoteCMPOrderHome_2e469c70_Tie extends ObjectImpl implements T
 			}
 			class$0 = clazz;
 		}
-		_toMemberId = (java.lang.Long) in.read_value(clazz);
+		_merchantReferenceNumber = (java.lang.Long) in.read_value(clazz);
 
 		java.util.Enumeration _result;
 		
 		try {
-			_result = target.findPendingOrders(_fromMemberId, _toMemberId);
+			_result = target.findPendingOrders(_userReferenceNumber, _merchantReferenceNumber);
 		} catch (javax.ejb.FinderException _ex) {
 			String id = "IDL:javax/ejb/FinderEx:1.0";
 			org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();

@@ -538,8 +538,8 @@ public boolean retrieveThisByEJB()
 	try
 	{
 		ConstraintAccessBean cab = new ConstraintAccessBean();
-		for (Enumeration mfeatures = cab.findByConceptId(getParentConceptID());mfeatures.hasMoreElements();)
-		    addElement(new Constraint((ConstraintAccessBean)mfeatures.nextElement()));
+		for (Enumeration constraints = cab.findByConceptId(getParentConceptID());constraints.hasMoreElements();)
+		    addElement(new Constraint((ConstraintAccessBean)constraints.nextElement()));
 			
 		setLoaded(true);
 		setModified(false);

@@ -124,9 +124,9 @@ public class XMLStore implements Store, XMLizable {
             
 					// Lookup is by tag name over all descendants and only the first match is used.
 					// Tags must be unprefixed, as generateXMLString writes them.
-					org.w3c.dom.Element customerElement = (org.w3c.dom.Element) rootElement.getElementsByTagName(TAG_STORE_KEY).item(0);
+					org.w3c.dom.Element storeKeyElement = (org.w3c.dom.Element) rootElement.getElementsByTagName(TAG_STORE_KEY).item(0);
 					this.storeKey = new StoreKey();
-					this.storeKey.fromXML(customerElement);	
+					this.storeKey.fromXML(storeKeyElement);	
 
 					// Integer.decode also takes hex and leading-zero octal: "012" gives 10. A
 					// missing StoreId element fails and is reported as DeXMLizationException.

@@ -782,7 +782,7 @@ public class AddCategoryToCategoryHelper
 		Hashtable hStores = getStorePath(lTargetCatalogId, cmdContext.getStoreId());
 		Hashtable hCategoriesIgnored = new Hashtable(); //keep track of categories ignored
 		Hashtable hCategoriesCreated = new Hashtable(); //keep track of categories created
-		Vector vNewRelatoins = new Vector();
+		Vector vNewRelations = new Vector();
 		String strLoginStoreId = cmdContext.getStoreId().toString(); //new relation stored in the store that login
 
 
@@ -906,14 +906,14 @@ public class AddCategoryToCategoryHelper
 				else
 					hNewRelation.put("linkId", "0");
 
-				vNewRelatoins.addElement(hNewRelation);
+				vNewRelations.addElement(hNewRelation);
 
 			}
 		}
 
 		ECTrace.exit(30L, CLASSNAME, METHODNAME);
 
-		return vNewRelatoins;
+		return vNewRelations;
 	}
 
 

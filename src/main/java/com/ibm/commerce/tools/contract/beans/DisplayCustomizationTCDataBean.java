@@ -164,11 +164,11 @@ public class DisplayCustomizationTCDataBean  implements SmartDataBean, Delegator
 				DataBeanManager.activate(dbAttachment, this.getCommandContext());
 			}
 			return dbAttachment;
-		} catch (ECException ecsqle) {
+		} catch (ECException e) {
 			ECTrace.trace(31L,
 					this.getClass().getName(),
-					"getAttachment", ecsqle.toString());
-			throw ecsqle;
+					"getAttachment", e.toString());
+			throw e;
 		}
 	}
 	/**

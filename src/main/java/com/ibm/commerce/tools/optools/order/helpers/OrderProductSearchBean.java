@@ -500,12 +500,12 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 		int known = 0;
 		for (int j=0; j< typeTokens.length; j++)
 		{
-			int i = known;
+			int knownBefore = known;
 			if (typeTokens[j].equals("item") || typeTokens[j].equals("product") || typeTokens[j].equals("package") || typeTokens[j].equals("bundle")) known++;
 
 			if (typeTokens[j].equals("item"))
 			{
-				if (i==0 ){
+				if (knownBefore==0 ){
 
                                    sqlStmt = sqlStmt + findItemAndWhereClause;
 				}
@@ -517,7 +517,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 
 			else if (typeTokens[j].equals("product"))
 			{
-				if (i==0)
+				if (knownBefore==0)
 				{
 					sqlStmt = sqlStmt + findProductAndWhereClause;
 				}
@@ -528,7 +528,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 			}
 		 	else if (typeTokens[j].equals("package"))
 			{
-			    if (i==0)
+			    if (knownBefore==0)
 				{
 					sqlStmt = sqlStmt + findPackageAndWhereClause;
 			    }
@@ -539,7 +539,7 @@ public class OrderProductSearchBean extends BaseJDBCHelper implements SessionBea
 			}
 	        else if (typeTokens[j].equals("bundle"))
 			{
-			    if (i==0)
+			    if (knownBefore==0)
 				{
 					sqlStmt = sqlStmt + findBundleAndWhereClause;
 				}
