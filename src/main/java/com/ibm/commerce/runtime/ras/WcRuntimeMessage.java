@@ -35,19 +35,19 @@ public class WcRuntimeMessage {
     /**
      * Generic system error catch.
      */
-    public static final ECMessage _ERR_RUNTIME_GENERIC_SYSTEM_EXCEPTION         = new ECMessage(1L,  2, WcRuntimeMessageKey._ERR_RUNTIME_GENERIC_SYSTEM_EXCEPTION,     SYSTEM_RESOURCE_BUNDLE, USER_RESOURCE_BUNDLE, "CMN????E",        WcRuntimeMessageKey._ERR_RUNTIME_GENERIC_USER_EXCEPTION);
+    public static final ECMessage _ERR_RUNTIME_GENERIC_SYSTEM_EXCEPTION         = new ECMessage(ECMessage.ERROR,  ECMessage.SYSTEM, WcRuntimeMessageKey._ERR_RUNTIME_GENERIC_SYSTEM_EXCEPTION,     SYSTEM_RESOURCE_BUNDLE, USER_RESOURCE_BUNDLE, "CMN????E",        WcRuntimeMessageKey._ERR_RUNTIME_GENERIC_USER_EXCEPTION);
 
 	/**
 	 * These warnings name only a system bundle and key. The user bundle and user key are null, so
 	 * no user text is tied to them.
 	 */
-	public static final ECMessage _WRN_RUNTIME_BUSINESS_AUDIT_DATA_NOT_VALID     = new ECMessage(2L,  2,   WcRuntimeMessageKey._WRN_RUNTIME_BUSINESS_AUDIT_DATA_NOT_VALID,     SYSTEM_RESOURCE_BUNDLE, null, "CWXBR0000W", null);
-	public static final ECMessage _ERR_RUNTIME_SESSION_PROBLEM_MIGRATING_GUEST_USERS = new ECMessage(2L,  2,   WcRuntimeMessageKey._ERR_RUNTIME_SESSION_WITH_MIGRATING_GUEST_USERS, SYSTEM_RESOURCE_BUNDLE, null, "CWXBR0900E", null);
+	public static final ECMessage _WRN_RUNTIME_BUSINESS_AUDIT_DATA_NOT_VALID     = new ECMessage(ECMessage.WARNING,  ECMessage.SYSTEM,   WcRuntimeMessageKey._WRN_RUNTIME_BUSINESS_AUDIT_DATA_NOT_VALID,     SYSTEM_RESOURCE_BUNDLE, null, "CWXBR0000W", null);
+	public static final ECMessage _ERR_RUNTIME_SESSION_PROBLEM_MIGRATING_GUEST_USERS = new ECMessage(ECMessage.WARNING,  ECMessage.SYSTEM,   WcRuntimeMessageKey._ERR_RUNTIME_SESSION_WITH_MIGRATING_GUEST_USERS, SYSTEM_RESOURCE_BUNDLE, null, "CWXBR0900E", null);
 
     /**
      * User generic system error catch.
      */
-    public static final ECMessage _ERR_RUNTIME_GENERIC_USER_EXCEPTION         = new ECMessage(1L,  1, WcRuntimeMessageKey._ERR_RUNTIME_GENERIC_USER_EXCEPTION,   USER_RESOURCE_BUNDLE);
+    public static final ECMessage _ERR_RUNTIME_GENERIC_USER_EXCEPTION         = new ECMessage(ECMessage.ERROR,  ECMessage.USER, WcRuntimeMessageKey._ERR_RUNTIME_GENERIC_USER_EXCEPTION,   USER_RESOURCE_BUNDLE);
 
 
 

@@ -159,15 +159,15 @@ public class FixedAmountOffInDifferentCurrencyAdjustment extends FixedAmountOffA
 			String theAdjustmentType = com.ibm.commerce.marketing.util.XMLHelper.getChildElementValue(anXMLNode, "AdjustmentType");
 			if (theAdjustmentType.equalsIgnoreCase("wholeOrder"))
 			{
-				setAdjustmentType(new Integer(1));
+				setAdjustmentType(Adjustment.WHOLE_ORDER);
 			}
 			else if (theAdjustmentType.equalsIgnoreCase("AllAffectedItems"))
 			{
-				setAdjustmentType(new Integer(2));
+				setAdjustmentType(Adjustment.ALL_AFFECTED_ITEMS);
 			}
 			else if (theAdjustmentType.equalsIgnoreCase("IndividualAffectedItems"))
 			{
-				setAdjustmentType(new Integer(3));
+				setAdjustmentType(Adjustment.INDIVIDUAL_AFFECTED_ITEMS);
 			}
 		}
 		catch (DeXMLizationException e) {

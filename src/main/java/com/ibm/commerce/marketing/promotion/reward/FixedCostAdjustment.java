@@ -193,13 +193,13 @@ public class FixedCostAdjustment implements MonetaryAdjustment {
 					// leaves the type unchanged.
 					String theAdjustmentType = children.item(i).getFirstChild().getNodeValue().trim();
 					if (theAdjustmentType.equalsIgnoreCase("wholeOrder")) {
-						adjustmentType = new Integer (1);
+						adjustmentType = Adjustment.WHOLE_ORDER;
 						}
 					else if (theAdjustmentType.equalsIgnoreCase("AllAffectedItems")) {
-						adjustmentType = new Integer (2);
+						adjustmentType = Adjustment.ALL_AFFECTED_ITEMS;
 						}
 					else if (theAdjustmentType.equalsIgnoreCase("IndividualAffectedItems")) {
-						adjustmentType = new Integer (3);
+						adjustmentType = Adjustment.INDIVIDUAL_AFFECTED_ITEMS;
 						}
 				}
 			}
