@@ -44,7 +44,7 @@ public class o {
 	 * @return String[] the enabled cipher suites
 	 */
 	protected String[] b() {
-		return (String[]) cipherSuites.clone();
+		return cipherSuites.clone();
 	}
 
 	/**

@@ -177,7 +177,7 @@ public abstract class PersistentSessionHelper {
 			// Timestamp.valueOf accepts only the "yyyy-mm-dd hh:mm:ss[.f...]" form that
 			// buildCookie writes. That form holds no "_", so it survives the field split. Anything
 			// else throws and the cookie is dropped.
-			ecCookie.setCreateTimestamp(Timestamp.valueOf((String) stFields.nextToken()));
+			ecCookie.setCreateTimestamp(Timestamp.valueOf(stFields.nextToken()));
 		} catch (Exception e) {
 			ECTrace.trace(0L, CLASSNAME, METHODNAME,
 					"Could not cast the timestamp!");
@@ -192,7 +192,7 @@ public abstract class PersistentSessionHelper {
 		}
 
 		// Get the uuid field.
-		ecCookie.setPersistentSessionUUID((String) stFields.nextToken());
+		ecCookie.setPersistentSessionUUID(stFields.nextToken());
 
 		// Go through and find the records in the format
 		// <storeId>_<userid(optional)>
@@ -205,8 +205,8 @@ public abstract class PersistentSessionHelper {
 
 			// Pull the storeId and userId out and put it into the cookie.
 			try {
-				nStoreId = new Integer((String) stFields.nextToken());
-				nUserId = new Long((String) stFields.nextToken());
+				nStoreId = new Integer(stFields.nextToken());
+				nUserId = new Long(stFields.nextToken());
 				ecCookie.putUserIdForStoreId(nStoreId, nUserId);
 			} catch (Exception e) {
 				ECTrace.trace(0L, CLASSNAME, METHODNAME,

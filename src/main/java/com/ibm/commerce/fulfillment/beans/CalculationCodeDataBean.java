@@ -5,7 +5,6 @@ import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.contract.objects.TradingAgreementAccessBean;
 import com.ibm.commerce.datatype.TypedProperty;
-import com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
@@ -140,7 +139,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 	public com.ibm.commerce.fulfillment.beans.CalculationCodeDescriptionDataBean getDescriptionDataBean() {
 		String strMethod = "getDescriptionDataBean";
 		try {
-			Integer nCodeId = ((com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean)this).getCalculationCodeIdInEJBType();
+			Integer nCodeId = getCalculationCodeIdInEJBType();
 			// A null id means the bean holds no calculation code, so no description lookup is
 			// tried.
 			if (nCodeId == null) return null;
@@ -148,11 +147,11 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 			String currentLanguage = getCommandContext().getLanguageId().toString();
 			String storeDefaultLanguage = getCommandContext().getStore().getLanguageId();
 			// first try with the request's language
-			CalculationCodeDescriptionDataBean dbDescription = (CalculationCodeDescriptionDataBean)
+			CalculationCodeDescriptionDataBean dbDescription =
 				getCalcodeDescriptionDataBean(nCodeId.toString(), currentLanguage);
 			// if not found try again with store's default language
 			if (dbDescription==null && !(currentLanguage.equalsIgnoreCase(storeDefaultLanguage)))
-				dbDescription = (CalculationCodeDescriptionDataBean)
+				dbDescription =
 					getCalcodeDescriptionDataBean(nCodeId.toString(), storeDefaultLanguage);
 			//return a valid description databean or null
 			return dbDescription;
@@ -173,9 +172,9 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 			// Null ids return null without a lookup.
 			if (calcodeId == null || languageId == null) return null;
 			CalculationCodeDescriptionDataBean dbDescription = new CalculationCodeDescriptionDataBean();
-			((com.ibm.commerce.fulfillment.objects.CalculationCodeDescriptionAccessBean)dbDescription).setInitKey_calculationCodeId(calcodeId);	
-			((com.ibm.commerce.fulfillment.objects.CalculationCodeDescriptionAccessBean)dbDescription).setInitKey_languageId(languageId);
-			((com.ibm.commerce.fulfillment.objects.CalculationCodeDescriptionAccessBean)dbDescription).refreshCopyHelper();
+			dbDescription.setInitKey_calculationCodeId(calcodeId);	
+			dbDescription.setInitKey_languageId(languageId);
+			dbDescription.refreshCopyHelper();
 			return dbDescription;
 		}
 		catch (ObjectNotFoundException e) {
@@ -198,7 +197,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 			CalculationCodeDescriptionDataBean dbDescription = getDescriptionDataBean();
 			// Null when no description exists in either the request language or the store default
 			// language.
-			return (dbDescription == null ? null : ((com.ibm.commerce.fulfillment.objects.CalculationCodeDescriptionAccessBean)dbDescription).getDescription());
+			return (dbDescription == null ? null : dbDescription.getDescription());
 		}
 		catch (Exception e) {
 			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
@@ -214,7 +213,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 		String strMethod = "getLongDescriptionString";
 		try {			
 			CalculationCodeDescriptionDataBean dbDescription = getDescriptionDataBean();
-			return (dbDescription == null ? null : ((com.ibm.commerce.fulfillment.objects.CalculationCodeDescriptionAccessBean)dbDescription).getLongDescription());
+			return (dbDescription == null ? null : dbDescription.getLongDescription());
 		}
 		catch (Exception e) {
 			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
@@ -233,7 +232,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 		// The bean is returned only after populate succeeds; on any failure null is returned.
 		PromotionCodeDataBean pcdb = new PromotionCodeDataBean();
 		try {
-			Integer nCodeId = ((com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean)this).getCalculationCodeIdInEJBType();
+			Integer nCodeId = getCalculationCodeIdInEJBType();
 			if (nCodeId == null) return null;
 			pcdb.setCalCodeId(nCodeId);
 			pcdb.populate();
@@ -265,7 +264,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 			// (SELECT CATENCALCD.CATENTRY_ID FROM CATENCALCD WHERE CATENCALCD.CALCODE_ID=5 AND
 			// CATENCALCD.STORE_ID=10001 AND (CATENCALCD.TRADING_ID IS NULL OR
 			// CATENCALCD.TRADING_ID IN (1,2)))".
-			sbWhereClause.append(((CalculationCodeAccessBean)this).getCalculationCodeIdInEJBType());
+			sbWhereClause.append(getCalculationCodeIdInEJBType());
 
 			// use the command context to further filter based on Store Id and Trading Agreement
 			//
@@ -338,7 +337,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 		try {
 			// Every failure, including a missing command context, is caught and logged, and null
 			// is returned instead of one of the declared exceptions.
-			return TimestampHelper.getDateFromTimestamp(((com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean)this).getStartDateInEJBType(), getCommandContext().getLocale());
+			return TimestampHelper.getDateFromTimestamp(getStartDateInEJBType(), getCommandContext().getLocale());
 		}
 		catch (Exception e) {
 			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
@@ -353,7 +352,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 	public String getLocalizedEndDate() throws RemoteException, CreateException, FinderException, NamingException {	
 		String strMethod = "getLocalizedEndDate";
 		try {
-			return TimestampHelper.getDateFromTimestamp(((com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean)this).getEndDateInEJBType(), getCommandContext().getLocale());
+			return TimestampHelper.getDateFromTimestamp(getEndDateInEJBType(), getCommandContext().getLocale());
 		}
 		catch (Exception e) {
 			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethod, new Object[] {e.toString()}, e);
@@ -374,7 +373,7 @@ public class CalculationCodeDataBean extends com.ibm.commerce.fulfillment.beansr
 		if (!ibIsPromotionRelatedChecked) {
 			try {
 				CalculationCodePromotionAccessBean calculationCodePromotionAB = new CalculationCodePromotionAccessBean();
-				Enumeration enu = calculationCodePromotionAB.findByCalculationCodeId(((com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean)this).getCalculationCodeIdInEJBType());
+				Enumeration enu = calculationCodePromotionAB.findByCalculationCodeId(getCalculationCodeIdInEJBType());
 				if (enu.hasMoreElements()) {
 					ibIsPromotionRelated = true;
 				}

@@ -619,6 +619,6 @@ public class InventoryAdjustCmdImpl extends ToolsControllerCommandImpl
 		// the exception data, which lets the error view read SubmitErrorStatus and
 		// SubmitErrorMessage.
 		throw new ECApplicationException(ECMessage._ERR_INVENTORY_ADJUST, getClass().getName(), methodName, null, 
-			istrErrorView, (TypedProperty)responseProperties);
+			istrErrorView, responseProperties);
 	}
 }

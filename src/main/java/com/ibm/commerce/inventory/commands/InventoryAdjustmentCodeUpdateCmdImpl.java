@@ -96,7 +96,7 @@ implements InventoryAdjustmentCodeUpdateCmd, ECConstants, ECToolsConstants, EJBC
       String methodName = "validateParameters";
       String className = this.getClass().getName();
       ECTrace.entry(34L, className, "validateParameters");
-      Vector xmlObjectVector = (Vector)this.requestProperties.get("EC_XMLObject", (Object)null);
+      Vector xmlObjectVector = (Vector)this.requestProperties.get("EC_XMLObject", null);
       String languageId;
       // When the tools framework posts an XML object, parameters are read from the "XML" table of
       // its first element. Otherwise they come from plain request properties. Only the XML path
@@ -108,9 +108,9 @@ implements InventoryAdjustmentCodeUpdateCmd, ECConstants, ECToolsConstants, EJBC
          this.setInventoryAdjustmentCode((String)xml.get("invAdjCode"));
          this.setInventoryAdjustmentCodeDescription((String)xml.get("invAdjCodeDesc"));
       } else {
-         this.setInventoryAdjustmentCodeId(this.requestProperties.getString("invAdjCodeId", (String)null));
-         this.setInventoryAdjustmentCode(this.requestProperties.getString("invAdjCode", (String)null));
-         this.setInventoryAdjustmentCodeDescription(this.requestProperties.getString("invAdjCodeDesc", (String)null));
+         this.setInventoryAdjustmentCodeId(this.requestProperties.getString("invAdjCodeId", null));
+         this.setInventoryAdjustmentCode(this.requestProperties.getString("invAdjCode", null));
+         this.setInventoryAdjustmentCodeDescription(this.requestProperties.getString("invAdjCodeDesc", null));
       }
 
       // responseProperties is replaced before the checks below, and the views are chosen first,
@@ -324,7 +324,7 @@ implements InventoryAdjustmentCodeUpdateCmd, ECConstants, ECToolsConstants, EJBC
       // The localized success message is added only for the XML path.
       if (this.istrXMLFile != null) {
          ECMessage msg = WcInventoryMessage._SUCCESS_INVENTORY_UPDATE_ADJUST_CODE;
-         String msgContent = ECMessageHelper.getUserMessage(msg, (String[])null, this.commandContext.getLocale());
+         String msgContent = ECMessageHelper.getUserMessage(msg, null, this.commandContext.getLocale());
          this.responseProperties.put("SubmitFinishMessage", msgContent);
       }
 
@@ -363,8 +363,8 @@ implements InventoryAdjustmentCodeUpdateCmd, ECConstants, ECToolsConstants, EJBC
       String methodName = "handleSubmitError";
       ECTrace.entry(34L, this.getClass().getName(), "handleSubmitError");
       String strErrorMessage = e.getUserMessage(this.commandContext.getLocale());
-      ECMessage msgInfo = (ECMessage)e.getErrorProperties().get("excMsg", (Object)null);
-      Object[] aMsgInfoParm = (Object[])e.getErrorProperties().get("excMsgParm", (Object)null);
+      ECMessage msgInfo = (ECMessage)e.getErrorProperties().get("excMsg", null);
+      Object[] aMsgInfoParm = (Object[])e.getErrorProperties().get("excMsgParm", null);
       String strSystemMessage = null;
       strSystemMessage = ECMessageHelper.getSystemMessage(msgInfo, aMsgInfoParm, this.getCommandContext().getLocale());
       // The system message is appended on a new line only when it has text.
@@ -374,12 +374,12 @@ implements InventoryAdjustmentCodeUpdateCmd, ECConstants, ECToolsConstants, EJBC
 
       // This falls back to the generic update-failed message when no text was produced.
       if (strErrorMessage == null || strErrorMessage.trim().length() == 0) {
-         strErrorMessage = ECMessageHelper.getUserMessage(WcInventoryMessage._ERR_INVENTORY_UPDATE_ADJUST_CODE, (String[])null, this.commandContext.getLocale());
+         strErrorMessage = ECMessageHelper.getUserMessage(WcInventoryMessage._ERR_INVENTORY_UPDATE_ADJUST_CODE, null, this.commandContext.getLocale());
       }
 
       this.responseProperties.put("SubmitErrorStatus", this.istrSubmitErrorStatus);
       this.responseProperties.put("SubmitErrorMessage", strErrorMessage);
       ECTrace.exit(34L, this.getClass().getName(), "handleSubmitError");
-      throw new ECApplicationException(WcInventoryMessage._ERR_INVENTORY_UPDATE_ADJUST_CODE, this.getClass().getName(), "handleSubmitError", (String[])null, this.istrErrorView, this.responseProperties);
+      throw new ECApplicationException(WcInventoryMessage._ERR_INVENTORY_UPDATE_ADJUST_CODE, this.getClass().getName(), "handleSubmitError", null, this.istrErrorView, this.responseProperties);
    }
 }
