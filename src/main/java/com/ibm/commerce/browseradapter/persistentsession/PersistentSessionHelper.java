@@ -332,8 +332,7 @@ public abstract class PersistentSessionHelper {
 		synchronized (PersistentSessionHelper.class) {
 			inUuidCounter = new Long(inUuidCounter.longValue() + 1);
 			// The counter is appended so that two UUIDs made in the same millisecond differ.
-			String strUUID = new String(System.currentTimeMillis() + "-" + inUuidCounter);
-			return strUUID;
+			return System.currentTimeMillis() + "-" + inUuidCounter;
 		}
 	}
 
@@ -348,8 +347,7 @@ public abstract class PersistentSessionHelper {
 				DEFAULT_COOKIE_EXPIRY));
 		// 30 days gives 30 * 86400 = 2,592,000 seconds. buildCookie narrows this with intValue,
 		// which holds up to about 24,855 days.
-		Long nExpirySeconds = new Long(nExpiryDays.longValue() * NUMBER_OF_SECONDS_IN_A_DAY);
-		return nExpirySeconds;
+		return new Long(nExpiryDays.longValue() * NUMBER_OF_SECONDS_IN_A_DAY);
 	}
 
 	/**

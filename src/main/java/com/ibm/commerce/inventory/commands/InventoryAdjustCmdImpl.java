@@ -379,8 +379,7 @@ public class InventoryAdjustCmdImpl extends ToolsControllerCommandImpl
 						ECMessageHelper.generateMsgParms("itemspcId"));
 				}
 				vecVersionSpcs = (new InventoryJDBCHelperAccessBean()).findItemCurrentVersion(inItemspcId);
-				int n = vecVersionSpcs.size();
-				if (n > 0) 
+				if (vecVersionSpcs.size() > 0) 
 				{
 					Vector versionSpc = (Vector)vecVersionSpcs.elementAt(0);
 					{

@@ -237,8 +237,6 @@ implements InventoryAdjustmentCodeUpdateCmd, ECConstants, ECToolsConstants, EJBC
       try {
          StoreAccessBean abStore = null;
          String strStoreEntityId = null;
-
-         AccessVector accessVector;
          try {
             strStoreEntityId = this.commandContext.getStore().getStoreEntityId();
             abStore = StoreRegistry.singleton().find(new Integer(strStoreEntityId));
@@ -246,12 +244,10 @@ implements InventoryAdjustmentCodeUpdateCmd, ECConstants, ECToolsConstants, EJBC
                StoreEntityAccessBean abStoreEntity = new StoreEntityAccessBean();
                abStoreEntity.setInitKey_storeEntityId(strStoreEntityId);
                abStoreEntity.refreshCopyHelper();
-               accessVector = new AccessVector(abStoreEntity);
-               return accessVector;
+               return new AccessVector(abStoreEntity);
             }
 
-            accessVector = new AccessVector(abStore);
-            return accessVector;
+            return new AccessVector(abStore);
          } catch (CreateException e) {
             throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, this.getClass().getName(), "getResources", ECMessageHelper.generateMsgParms(e.getMessage()), e);
          } catch (FinderException e) {

@@ -763,12 +763,8 @@ public class ReceiptCreateCmdImpl extends ToolsControllerCommandImpl implements
             // The request may name the item by versionSpcId, raDetailId, or memberId with
             // partNumber instead.
             setReceiptId(strNewReceiptId);
-            String strNewReceiptType = cmdCreateReceipt.getReceiptType();
-            setReceiptType(strNewReceiptType);
-            String strNewRcptAvailId = cmdCreateReceipt.getRcptAvailId()
-                    .toString();
-      
-            setRcptAvailId(strNewRcptAvailId);
+            setReceiptType(cmdCreateReceipt.getReceiptType());
+            setRcptAvailId(cmdCreateReceipt.getRcptAvailId().toString());
           
             // Get the item ID of the created receipt
             Long itemspcId = cmdCreateReceipt.getItemspcId();

@@ -600,9 +600,7 @@ public class VendorUpdateCmdImpl extends ToolsControllerCommandImpl
         VendorAccessBean abVendor = new VendorAccessBean();
         abVendor.setInitKey_vendorId(getVendorId());
         abVendor.refreshCopyHelper();
-        AccessVector accessProfiles = new AccessVector(abVendor);
-
-        return accessProfiles;
+        return new AccessVector(abVendor);
       }
       catch (CreateException e)
       {
