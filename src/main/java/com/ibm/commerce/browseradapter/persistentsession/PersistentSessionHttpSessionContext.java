@@ -56,19 +56,18 @@ public class PersistentSessionHttpSessionContext extends HttpSessionContext {
 	}
 
 	protected void logon(Long aUserId) throws ECException {
+		Integer storeId = getStoreId();
+		ECPersistentCookie cookie = storeId == null ? null : PersistentSessionHelper.readCookieFromRequest(req);
 		Long oldUserId = getUserId();
-		if (oldUserId == null && getStoreId() != null) {
-			ECPersistentCookie oldCookie = PersistentSessionHelper.readCookieFromRequest(req);
-			oldUserId = oldCookie == null ? null : (Long) oldCookie.getMapStoreIdToUserId().get(getStoreId());
+		if (oldUserId == null && cookie != null) {
+			oldUserId = (Long) cookie.getMapStoreIdToUserId().get(storeId);
 		}
 		super.logon(aUserId);
 		session.removeAttribute(PARTIAL_CREDENTIALS);
 		if (oldUserId != null && !oldUserId.equals(aUserId) && isGuest(oldUserId)) {
 			previousUserId = oldUserId;
 		}
-		Integer storeId = getStoreId();
 		if (storeId != null) {
-			ECPersistentCookie cookie = PersistentSessionHelper.readCookieFromRequest(req);
 			if (cookie == null) {
 				cookie = new ECPersistentCookie();
 			}
