@@ -58,11 +58,6 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 	 */
 	private byte clientAuthMode = 0;
 
-	/**
-	 * The authentication type being used.
-	 */
-	private String authType;
-
 	private final int modeNone = 0;
 
 	private final int modeCipherDefault = 20;
@@ -540,7 +535,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 				+ object + "");
 		}
 
-		authType =
+		((HandshakeContext) object).authType =
 			getAuthType(verifyData.e());
 
 		return ((HandshakeContext) object).verifyAllowed;
@@ -591,7 +586,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 				if (managers[i] instanceof TrustManagerWrapper) {
 					try {
 						((TrustManagerWrapper) managers[i]).checkServerTrusted(
-							x509CertChain, authType);
+							x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception) {
 						// noop if it's not trusted
@@ -600,7 +595,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 					if (managers[i] instanceof X509TrustManager) {
 					try {
 						((X509TrustManager) managers[i])
-							.checkServerTrusted(x509CertChain, authType);
+							.checkServerTrusted(x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception) {
 						// noop if it's not trusted
@@ -613,7 +608,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 				if (managers[i] instanceof TrustManagerWrapper) {
 					try {
 						((TrustManagerWrapper) managers[i]).checkClientTrusted(
-							x509CertChain, authType);
+							x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception) {
 						// noop if it's not trusted
@@ -622,7 +617,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 					if (managers[i] instanceof X509TrustManager) {
 					try {
 						((X509TrustManager) managers[i])
-							.checkClientTrusted(x509CertChain, authType);
+							.checkClientTrusted(x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception) {
 						// noop if it's not trusted
@@ -671,7 +666,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 				if (trustManagers[i] instanceof X509TrustManager) {
 					try {
 						((X509TrustManager) trustManagers[i])
-							.checkServerTrusted(null, authType);
+							.checkServerTrusted(null, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception) {
 						// noop if it's not trusted
@@ -711,7 +706,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 				if (trustManagers[i] instanceof TrustManagerWrapper) {
 					try {
 						((TrustManagerWrapper) trustManagers[i]).checkServerTrusted(
-							x509CertChain, authType);
+							x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception) {
 						// noop if it's not trusted
@@ -720,7 +715,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 					if (trustManagers[i] instanceof X509TrustManager) {
 					try {
 						((X509TrustManager) trustManagers[i])
-							.checkServerTrusted(x509CertChain, authType);
+							.checkServerTrusted(x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception) {
 						// noop if it's not trusted
@@ -728,8 +723,8 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 				}
 			}
 		} else {
-			if (clientAuthMode == 1) {
-				// don't require client authentication
+			if (clientAuthMode == 1 && x509CertChain == null) {
+				// a wanted client certificate that was not sent is not required
 				return true;
 			}
 
@@ -738,7 +733,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 				if (trustManagers[i] instanceof TrustManagerWrapper) {
 					try {
 						((TrustManagerWrapper) trustManagers[i]).checkClientTrusted(
-							x509CertChain, authType);
+							x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception) {
 						// noop if it's not trusted
@@ -747,7 +742,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 					if (trustManagers[i] instanceof X509TrustManager) {
 					try {
 						((X509TrustManager) trustManagers[i])
-							.checkClientTrusted(x509CertChain, authType);
+							.checkClientTrusted(x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception) {
 						// noop if it's not trusted
@@ -782,7 +777,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 				if (trustManagers[i] instanceof TrustManagerWrapper) {
 					try {
 						((TrustManagerWrapper) trustManagers[i]).checkServerTrusted(
-							x509CertChain, authType);
+							x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception2) {
 						// noop if it's not trusted
@@ -791,7 +786,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 					if (trustManagers[i] instanceof X509TrustManager) {
 					try {
 						((X509TrustManager) trustManagers[i])
-							.checkServerTrusted(x509CertChain, authType);
+							.checkServerTrusted(x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception2) {
 						// noop if it's not trusted
@@ -804,7 +799,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 				if (trustManagers[i] instanceof TrustManagerWrapper) {
 					try {
 						((TrustManagerWrapper) trustManagers[i]).checkClientTrusted(
-							x509CertChain, authType);
+							x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception2) {
 						// noop if it's not trusted
@@ -813,7 +808,7 @@ final class SSLContextImpl extends com.ibm.sslite.o {
 					if (trustManagers[i] instanceof X509TrustManager) {
 					try {
 						((X509TrustManager) trustManagers[i])
-							.checkClientTrusted(x509CertChain, authType);
+							.checkClientTrusted(x509CertChain, ((HandshakeContext) object).authType);
 						return true;
 					} catch (java.security.cert.CertificateException exception2) {
 						// noop if it's not trusted
