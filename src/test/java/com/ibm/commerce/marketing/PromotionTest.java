@@ -178,6 +178,10 @@ class PromotionTest {
 		xmlStore.fromXML(parse("<Store>" + SAMPLE.toXML() + "<StoreId>10001</StoreId><RelatedStore><DN>o=Outlet</DN><Identifier>Outlet</Identifier></RelatedStore></Store>"));
 		assertEquals(SAMPLE, xmlStore.getKey());
 		assertArrayEquals(store.getRelatedStores(), xmlStore.getRelatedStores());
+		// and the same store read back from the XML it writes
+		XMLStore readBack = new XMLStore();
+		readBack.fromXML(parse(xmlStore.toXML()));
+		assertArrayEquals(store.getRelatedStores(), readBack.getRelatedStores());
 	}
 
 	@Test

@@ -179,14 +179,17 @@ public class XMLStore implements Store, XMLizable {
                 sb.append(" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"");
                 sb.append(" xsi:schemaLocation=\"http://www.vendor.example Store.xsd\"> ");
                 
-                // A null store key throws here, so this method returns null. Related stores are
-                // not written, so reading this output leaves them null.
+                // A null store key throws here, so this method returns null.
                 sb.append(storeKey.toXML());
                 sb.append(XMLHelper.startTag(TAG_STORE_ID));
                 // A null storeId is written as the text "null", which Integer.decode rejects when
                 // read back.
                 sb.append(this.getStoreId());
                 sb.append(XMLHelper.endTag(TAG_STORE_ID));
+                // each related store key with its DN and Identifier children, as fromXML reads it
+                for (int i = 0; relatedStores != null && i < relatedStores.length; i++) {
+                    sb.append(relatedStores[i].toXML().replace("StoreKey>", TAG_RELATED_STORE + ">"));
+                }
                 sb.append("</Store:Store>");
 		}
         catch(Exception e){
