@@ -1,5 +1,6 @@
 package com.ibm.commerce.command;
 
+import com.ibm.commerce.accesscontrol.AccessVector;
 import com.ibm.commerce.adapter.DeviceFormatAdapter;
 import com.ibm.commerce.adapter.SessionContext;
 import com.ibm.commerce.adapter.SessionData;
@@ -15,6 +16,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.registry.StoreRegistry;
+import com.ibm.commerce.security.Protectable;
 import com.ibm.commerce.user.objects.MemberAccessBean;
 import com.ibm.commerce.user.objects.UserAccessBean;
 
@@ -260,12 +262,27 @@ public class CommandContextImpl implements CommandContext {
 
 	/**
 	 * The access check of a command: its resources are looked up (a command acting on a missing
-	 * resource fails here); with no access policies in the instance, the command may then run.
+	 * resource fails here); a resource with an owner is for its owner and the administrators
+	 * (register type A or S) alone.
 	 */
 	public boolean userCanExecuteCommand(AccCommand controller) throws ECException {
-		controller.getResources();
+		AccessVector resources = controller.getResources();
 		ECTrace.trace(0L, CLASSNAME, "userCanExecuteCommand", controller.getClass().getName() + " for user " + userId);
+		try {
+			for (int i = 0; resources != null && i < resources.size(); i++) {
+				Long owner = resources.elementAt(i) instanceof Protectable ? ((Protectable) resources.elementAt(i)).getOwner() : null;
+				if (owner != null && !owner.equals(userId) && !isAdministrator())
+					return false;
+			}
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "userCanExecuteCommand", e.toString(), e);
+		}
 		return true;
+	}
+
+	private boolean isAdministrator() throws Exception {
+		String registerType = userId == null ? null : getUser().getRegisterType();
+		return "A".equals(registerType) || "S".equals(registerType);
 	}
 
 	// ---------------------------------------------------------------- language, locale, currency

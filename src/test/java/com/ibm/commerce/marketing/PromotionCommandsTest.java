@@ -85,6 +85,13 @@ class PromotionCommandsTest {
 		assertTrue(page.contains("<title>CouponsManageView</title>"), page);
 		TestInstance.get(B + "PromotionCodeAddRemove" + LOGON + "&taskType=R&orderId=" + orderId + "&promoCode=SUMMER5");
 		assertEquals("SPRING10", TestInstance.rows("SELECT CODE FROM ORDPROMOCODE WHERE ORDERS_ID = " + orderId + " AND CODE LIKE 'S%'"));
+
+		// another registered shopper, with the password wcsadmin, may not change that order's codes
+		TestInstance.update("INSERT INTO MEMBER VALUES (5003, 'U')", "INSERT INTO USERS (USERS_ID, REGISTERTYPE) VALUES (5003, 'R')",
+				"INSERT INTO USERREG (USERS_ID, LOGONID, LOGONPASSWORD) VALUES (5003, 'ann', '" + TestInstance.rows("SELECT LOGONPASSWORD FROM USERREG WHERE USERS_ID = -1000") + "')");
+		page = TestInstance.get(B + "PromotionCodeAddRemove?storeId=10001&logonId=ann&logonPassword=wcsadmin&taskType=R&orderId=" + orderId + "&promoCode=SPRING10");
+		assertTrue(page.contains("You are not allowed to run"), page);
+		assertEquals("SPRING10", TestInstance.rows("SELECT CODE FROM ORDPROMOCODE WHERE ORDERS_ID = " + orderId + " AND CODE LIKE 'S%'"));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.ibm.commerce.common.objects;
 
 import com.ibm.commerce.common.helpers.StoreUtil;
 import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.security.Protectable;
 import com.ibm.commerce.server.WcsApp;
 
 import java.rmi.RemoteException;
@@ -20,9 +21,9 @@ import javax.naming.NamingException;
 
 /**
  * A store: its STORE row and the STOREENT row of the same id. The getters read the row on
- * first use.
+ * first use. The store's organization owns it.
  */
-public class StoreAccessBean {
+public class StoreAccessBean implements Protectable {
 
 	private static final String CLASSNAME = "com.ibm.commerce.common.objects.StoreAccessBean";
 
@@ -84,6 +85,10 @@ public class StoreAccessBean {
 	public Long getMemberIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		instantiate();
 		return memberId;
+	}
+
+	public Long getOwner() throws RemoteException, CreateException, FinderException, NamingException {
+		return getMemberIdInEJBType();
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.ibm.commerce.common.objects;
 
+import com.ibm.commerce.security.Protectable;
 import com.ibm.commerce.server.WcsApp;
 
 import java.rmi.RemoteException;
@@ -17,7 +18,7 @@ import javax.naming.NamingException;
  * A store entity (STOREENT row): a store or a store group, the resource of the access check of
  * the commands that work on one.
  */
-public class StoreEntityAccessBean {
+public class StoreEntityAccessBean implements Protectable {
 
 	private static final String SQL_FIND = "SELECT MEMBER_ID, IDENTIFIER FROM STOREENT WHERE STOREENT_ID = ?";
 
@@ -53,6 +54,16 @@ public class StoreEntityAccessBean {
 	 */
 	public String getMemberId() {
 		return memberId;
+	}
+
+	/**
+	 * @return Long the owner organization, the row read first if it was not
+	 */
+	public Long getOwner() throws RemoteException, CreateException, FinderException, NamingException {
+		if (memberId == null) {
+			refreshCopyHelper();
+		}
+		return Long.valueOf(memberId);
 	}
 
 	public String getIdentifier() {

@@ -1,5 +1,8 @@
 package com.ibm.commerce.inventory.objects;
 
+import com.ibm.commerce.common.objects.StoreEntityAccessBean;
+import com.ibm.commerce.security.Protectable;
+
 import java.rmi.RemoteException;
 import java.sql.Timestamp;
 import java.util.Enumeration;
@@ -12,9 +15,10 @@ import javax.naming.NamingException;
 /**
  * A vendor of a store (VENDOR row), named uniquely in the store. A new vendor is written by
  * commitCopyHelper(), which gives it its id; a vendor keyed by setInitKey_vendorId is read by
- * refreshCopyHelper() and its name and last update written back by commitCopyHelper().
+ * refreshCopyHelper() and its name and last update written back by commitCopyHelper(). The owner
+ * of its store owns it.
  */
-public class VendorAccessBean {
+public class VendorAccessBean implements Protectable {
 
 	private static final String SQL_INSERT = "INSERT INTO VENDOR (STOREENT_ID, VENDORNAME, LASTUPDATE) VALUES (?, ?, ?)";
 	private static final String SQL_UPDATE = "UPDATE VENDOR SET VENDORNAME = ?, LASTUPDATE = ? WHERE VENDOR_ID = ?";
@@ -86,6 +90,15 @@ public class VendorAccessBean {
 
 	public String getVendorId() {
 		return vendorId;
+	}
+
+	/**
+	 * @return Long the owner of the vendor's store, once the row is read
+	 */
+	public Long getOwner() throws RemoteException, CreateException, FinderException, NamingException {
+		StoreEntityAccessBean store = new StoreEntityAccessBean();
+		store.setInitKey_storeEntityId(storeentId.toString());
+		return store.getOwner();
 	}
 
 	public String getVendorName() {

@@ -27,4 +27,22 @@ public class EJSRemoteCMPOrder_2e469c70 extends EJSWrapper implements Order {
 			container.postInvoke(this, 0, _EJS_s);
 		}
 	}
+
+	public Long getMemberId() throws java.rmi.RemoteException {
+		EJSDeployedSupport _EJS_s = new EJSDeployedSupport();
+		Long _EJS_result = null;
+
+		try {
+			OrderBean beanRef = (OrderBean) container.preInvoke(this, 1, _EJS_s);
+			_EJS_result = ((OrderBeanBase) beanRef).getMemberId();
+		} catch (java.rmi.RemoteException ex) {
+			_EJS_s.setUncheckedException(ex);
+		} catch (Throwable ex) {
+			_EJS_s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		} finally {
+			container.postInvoke(this, 1, _EJS_s);
+		}
+		return _EJS_result;
+	}
 }

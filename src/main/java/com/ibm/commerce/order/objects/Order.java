@@ -6,4 +6,6 @@ package com.ibm.commerce.order.objects;
  */
 public interface Order extends javax.ejb.EJBObject {
 	public void setStatus(String newStatus) throws java.rmi.RemoteException;
+
+	public Long getMemberId() throws java.rmi.RemoteException;
 }

@@ -1,5 +1,7 @@
 package com.ibm.commerce.order.objects;
 
+import com.ibm.commerce.security.Protectable;
+
 import java.rmi.RemoteException;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -10,9 +12,10 @@ import javax.naming.NamingException;
 
 /**
  * Access bean of the Order entity: reaches the Order home bound in naming, and one Order bean,
- * either handed over by a finder or found by the key set with setInitKey_orderId.
+ * either handed over by a finder or found by the key set with setInitKey_orderId. The order's
+ * shopper owns it.
  */
-public class OrderAccessBean {
+public class OrderAccessBean implements Protectable {
 
 	private static final String HOME_NAME = "com/ibm/commerce/order/objects/Order";
 
@@ -33,10 +36,20 @@ public class OrderAccessBean {
 
 	/** ObjectNotFoundException when no order has the key set with setInitKey_orderId. */
 	public String getOrderId() throws RemoteException, FinderException, NamingException {
+		instantiate();
+		return ((OrderKey) ejbRef.getPrimaryKey()).orderId.toString();
+	}
+
+	/** ObjectNotFoundException as getOrderId. */
+	public Long getOwner() throws RemoteException, FinderException, NamingException {
+		instantiate();
+		return ejbRef.getMemberId();
+	}
+
+	private void instantiate() throws RemoteException, FinderException, NamingException {
 		if (ejbRef == null) {
 			ejbRef = ejbHome().findByPrimaryKey(new OrderKey(new Long(initKey_orderId)));
 		}
-		return ((OrderKey) ejbRef.getPrimaryKey()).orderId.toString();
 	}
 
 	public Enumeration findPrivateRequisitionListByMember(Long memberId)

@@ -35,4 +35,8 @@ public class OrderBeanBase {
 	public void setStatus(String newStatus) {
 		status = newStatus;
 	}
+
+	public Long getMemberId() {
+		return memberId;
+	}
 }

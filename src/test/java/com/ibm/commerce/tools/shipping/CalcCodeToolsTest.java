@@ -18,6 +18,8 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class CalcCodeToolsTest {
 
+	private static final String LOGON = "?storeId=10001&logonId=wcsadmin&logonPassword=wcsadmin";
+
 	@TempDir
 	static Path dir;
 
@@ -36,7 +38,7 @@ class CalcCodeToolsTest {
 
 	@Test
 	void deleteRemovesTheCodesWithWhatHangsOnThemAndFlagsAnUnknownId() throws Exception {
-		String page = TestInstance.get("tools/servlet/CalcCodeDelete?storeId=10001&calcCodeIds=1,2,99");
+		String page = TestInstance.get("tools/servlet/CalcCodeDelete" + LOGON + "&calcCodeIds=1,2,99");
 		assertTrue(page.contains("<title>CalcCodeDeleteRedirectView</title>"), page);
 		assertTrue(page.contains("<dd id=\"calcCodesDeleted\">[Ship5, Ship10]</dd>"), page);
 		assertTrue(page.contains("<dd id=\"calcCodeIdInvalid\">true</dd>"), page);
@@ -47,14 +49,14 @@ class CalcCodeToolsTest {
 
 	@Test
 	void disableSetsStatusZeroOrElseOneAndNeedsOne() throws Exception {
-		String page = TestInstance.get("tools/servlet/CalcCodeDisable?storeId=10001&calcCodeIds=3&calcCodesStatus=0");
+		String page = TestInstance.get("tools/servlet/CalcCodeDisable" + LOGON + "&calcCodeIds=3&calcCodesStatus=0");
 		assertTrue(page.contains("<dd id=\"calcCodesDisabled\">[TaxNY]</dd>"), page);
 		assertTrue(page.contains("<dd id=\"calcCodeIdInvalid\">false</dd>"), page);
 		assertEquals("0", TestInstance.rows("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = 3"));
-		page = TestInstance.get("tools/servlet/CalcCodeDisable?storeId=10001&calcCodeIds=3");
+		page = TestInstance.get("tools/servlet/CalcCodeDisable" + LOGON + "&calcCodeIds=3");
 		assertTrue(page.contains("<title>GenericApplicationError</title>"), page);
 		assertEquals("0", TestInstance.rows("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = 3"));
-		TestInstance.get("tools/servlet/CalcCodeDisable?storeId=10001&calcCodeIds=3&calcCodesStatus=2");
+		TestInstance.get("tools/servlet/CalcCodeDisable" + LOGON + "&calcCodeIds=3&calcCodesStatus=2");
 		assertEquals("1", TestInstance.rows("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = 3"));
 	}
 }
