@@ -67,7 +67,7 @@ class InventoryToolsTest {
 		page = TestInstance.post(T + "VendorCreate" + LOGON, "<v><XMLFile>v</XMLFile><vendorName>Acme</vendorName></v>");
 		assertTrue(page.contains("A vendor named Acme already exists in this store."), page);
 		assertEquals("1", TestInstance.rows("SELECT COUNT(*) FROM VENDOR WHERE VENDORNAME = 'Acme'"));
-		// a shopper who is no administrator may not run the tools of the store's organization
+		// a request without an administrator's logon may not run the tools of the store's organization
 		page = TestInstance.get(T + "VendorCreate?storeId=10001&vendorName=Guest");
 		assertTrue(page.contains("You are not allowed to run com.ibm.commerce.inventory.commands.VendorCreateCmdImpl."), page);
 		assertEquals("0", TestInstance.rows("SELECT COUNT(*) FROM VENDOR WHERE VENDORNAME = 'Guest'"));
